@@ -1,0 +1,105 @@
+package jalmetia.mobile.number.tracker;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * One row per CallRecord: the contact name or number, the duration as minutes:seconds, a call-type
+ * icon and the formatted time.
+ */
+class CallLogAdapter extends ArrayAdapter<CallRecord>{
+
+	int layoutId;
+	Context context;
+	List<CallRecord> records = null;
+
+	public CallLogAdapter(Context context, int layoutResourceId,
+			List<CallRecord> records) {
+		super(context, layoutResourceId, records);
+		this.layoutId = layoutResourceId;
+		this.context = context;
+		this.records = records;
+	}
+
+	@SuppressLint("SimpleDateFormat")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+
+		View rowView = convertView;
+
+		if(rowView == null) {
+			// context must be an Activity, because its layout inflater is used; any other context
+			// throws ClassCastException here.
+			LayoutInflater inflater = ((Activity)context).getLayoutInflater();
+			rowView = inflater.inflate(layoutId, parent, false);
+		}
+
+		CallRecord temp = records.get(position);
+
+		String phNumber = temp.number;
+		String callDate = temp.date;
+		
+		TextView  dateTime = (TextView) rowView.findViewById(R.id.phnumtext);
+		TextView timeTag = (TextView) rowView.findViewById(R.id.durationtext);
+		TextView duration = (TextView) rowView.findViewById(R.id.duration);
+		TextView from = (TextView) rowView.findViewById(R.id.timetext);
+		ImageView calliamgeview = (ImageView) rowView.findViewById(R.id.imageView1);
+		// The name "Unknown" stands for no contact, so the raw number is shown. contactName must
+		// not be null.
+		if(temp.contactName.equals("Unknown")){
+			dateTime.setText(phNumber);
+		}
+		else{
+			dateTime.setText(temp.contactName);
+		}
+
+		int ss = temp.duration;
+
+		// For example, a duration of 125 gives m 2 and ss 5, shown as "2:5" with no zero padding.
+		int m = ss/60;
+
+		ss = ss%60;
+
+		// A type other than these three strings leaves the icon unchanged, so a recycled row keeps
+		// the previous record's icon.
+		if(temp.callType.equals("MISSED")){
+			calliamgeview.setImageResource(R.drawable.miss);
+
+		}
+
+		if(temp.callType.equals("INCOMING")){
+			calliamgeview.setImageResource(R.drawable.incoming);
+
+		}
+
+		if(temp.callType.equals("OUTGOING")){
+			calliamgeview.setImageResource(R.drawable.out_going);
+
+		}
+
+
+		timeTag.setVisibility(View.VISIBLE);
+		timeTag.setText(m+":"+ss);
+
+		
+		// date must be epoch milliseconds written as decimal text, or Long.valueOf throws
+		// NumberFormatException. hh is the 12-hour clock, shown without an AM/PM marker.
+		Date timeFromRecord = new Date(Long.valueOf(temp.date));
+		String dateForTextView = 
+				new SimpleDateFormat("dd/MM/yy hh:mm:ss").format(timeFromRecord);
+
+		from.setText(dateForTextView);
+		return rowView;
+	}
+}
