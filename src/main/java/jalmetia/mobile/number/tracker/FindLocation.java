@@ -119,12 +119,12 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
           if (ActivityCompat.checkSelfPermission(FindLocation.this, "android.permission.ACCESS_FINE_LOCATION") == 0
           		|| ActivityCompat.checkSelfPermission(FindLocation.this, 
           				"android.permission.ACCESS_COARSE_LOCATION") == 0) {
-        map.a(true);
-        map.a().a(true);
-        map.a().c(true);
-        map.a().b(true);
-        map.a().e(true);
-        map.a().d(true);
+        map.setMyLocationEnabled(true);
+        map.getUiSettings().setZoomControlsEnabled(true);
+        map.getUiSettings().setMyLocationButtonEnabled(true);
+        map.getUiSettings().setCompassEnabled(true);
+        map.getUiSettings().setZoomGesturesEnabled(true);
+        map.getUiSettings().setScrollGesturesEnabled(true);
          // Mode 0 is Context.MODE_PRIVATE. The file name and key must match wherever the map type
          // preference is written. A missing key reads as 0, which maps to the normal map type
          // below.
@@ -1366,7 +1366,7 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
                                 latitude=7.51498;
                     		    longitude=134.5825200;
            	 }
-           	 else if(state.equals("Palestine "))
+           	 else if(state.equals("Palestine"))
            	 {
            		                location = new LatLng(31.9521620,35.2331540);
                                 latitude=31.9521620;
@@ -1864,13 +1864,13 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
            	  // them equal.
            	  marker.position(location);
               map.addMarker(marker);
-             map.addMarker(marker).a();
+             map.addMarker(marker).showInfoWindow();
              // The adapter is set after the markers are added, but it is used whenever an info
              // window is shown. It reads content and distance at that moment, not at the time of
              // this call.
              map.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
                  @Override
-                 public View a(Marker marker1) {
+                 public View getInfoWindow(Marker marker1) {
                                  // Inflated with no parent, so layout parameters on the root of
                                  // R.layout.marker are not applied. That layout must contain a
                                  // TextView with id info, otherwise findViewById returns null and
@@ -1884,7 +1884,7 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
                                  return myContentView;
                   }
                  @Override
-                 public View b(Marker marker1) {
+                 public View getInfoContents(Marker marker1) {
                      return null;
                  }
              });
@@ -1921,8 +1921,8 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
         // The camera always targets the fixed point (23.0, 77.0), whatever marker point was chosen
         // above.
         CameraPosition cameraPosition = new CameraPosition.Builder()
-        .target(new LatLng(23.0, 77.0)).a(5).build();
-        map.b(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        .target(new LatLng(23.0, 77.0)).zoom(5).build();
+        map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
           // Reached only on the permitted path, so a full setup reports false.
           isMapSetUp = false;
         } 
@@ -1968,7 +1968,7 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
        
             // The fragment found for R.id.map must be a SupportMapFragment, otherwise this cast
             // throws ClassCastException.
-            SupportMapFragment supportMapFragment = (SupportMapFragment) f().a(R.id.map);
+            SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
             // The map is delivered later through onMapReady, so nothing in this method may rely on
             // the map field being set.
             supportMapFragment.getMapAsync((OnMapReadyCallback) this);

@@ -1089,7 +1089,7 @@ public class MainActivity extends Activity
 			boolean f138 = containsPrefix(mb17, subString);
 			if(f138)
 			{
-			showDetails(name, number, "North East East", "JIO","GSM");
+			showDetails(name, number, "North East", "JIO","GSM");
 			}
 			int mb18[] = {9774,8794};
 			boolean f139 = containsPrefix(mb18, subString);

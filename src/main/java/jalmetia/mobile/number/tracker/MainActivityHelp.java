@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -23,30 +23,30 @@ import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Help screen. Its buttons open MainActivity, the Play Store, a share chooser or the
- * live-wallpaper picker. rate, smsa and setwall can hold their action until the interstitial's c()
+ * live-wallpaper picker. rate, smsa and setwall can hold their action until the interstitial's onAdClosed()
  * callback runs.
  */
 public class MainActivityHelp extends Activity {
 
-	e_2 adView;
-	h interstitialAd=null;
+	AdView adView;
+	InterstitialAd interstitialAd=null;
 	/**
-	 * Holds the action that c() runs. 1 and 2 open MainActivity and 3 opens the live-wallpaper
-	 * picker. 132 matches no branch, so any later c() only requests a new ad.
+	 * Holds the action that onAdClosed() runs. 1 and 2 open MainActivity and 3 opens the live-wallpaper
+	 * picker. 132 matches no branch, so any later onAdClosed() only requests a new ad.
 	 */
 	int pendingAction=0;
 	/**
-	 * Nothing in this class assigns it; while it is 0 the guarded interstitialAd.b() calls run.
+	 * Nothing in this class assigns it; while it is 0 the guarded interstitialAd.show() calls run.
 	 */
 	int adRequested=0;
 	int adReady=0;
@@ -79,7 +79,7 @@ public class MainActivityHelp extends Activity {
 	{
 		List<String> permissionsNeeded = new ArrayList<String>();
 		for (String permission : PsX) {
-			if (a_2.a(this, permission)
+			if (ContextCompat.checkSelfPermission(this, permission)
 					!= PackageManager.PERMISSION_GRANTED) {
 				// Permission is not granted
 
@@ -87,7 +87,7 @@ public class MainActivityHelp extends Activity {
 			}
 		}
 		if (!permissionsNeeded.isEmpty()) {
-			android.support.v4.app.a.a(MainActivityHelp.this,
+			android.support.v4.app.ActivityCompat.requestPermissions(MainActivityHelp.this,
 					permissionsNeeded.toArray(new String[permissionsNeeded.size()]),
 					444);
 			return  false;
@@ -160,34 +160,34 @@ public class MainActivityHelp extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_mainhelp);
-		adView = new e_2(this);
+		adView = new AdView(this);
 		adView.setAdUnitId(getResources().getString(R.string.ad_unit_idb));
-		adView.setAdSize(d_2.a);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdListener(new AdEventListener(this));
 		LinearLayout layout = (LinearLayout) findViewById(R.id.rootViewGroup);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		layout.addView(adView, params);
-		c_2 adRequest = new c_2.a().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// Start loading the ad in the background.
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 
-		interstitialAd = new h(this);
+		interstitialAd = new InterstitialAd(this);
 		interstitialAd
-				.a(getResources().getString(R.string.ad_unit_id));
+				.setAdUnitId(getResources().getString(R.string.ad_unit_id));
 
-		c_2 adRequest2 = new c_2.a().a();
+		AdRequest adRequest2 = new AdRequest.Builder().build();
 		// Loading starts in onCreate so an ad can be ready before the first tap. Until
-		// interstitialAd.a() is true, the buttons act at once.
-		interstitialAd.a(adRequest2);
-		interstitialAd.a(new com.google.android.gms.ads.a_2()
+		// interstitialAd.isLoaded() is true, the buttons act at once.
+		interstitialAd.loadAd(adRequest2);
+		interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
 		{
 
 
 			@Override
-			public void a() {
-				if(interstitialAd.a())
+			public void onAdLoaded() {
+				if(interstitialAd.isLoaded())
 				{
 					adReady = 1;
 				}
@@ -196,19 +196,19 @@ public class MainActivityHelp extends Activity {
 			}
 
 			@Override
-			public void a(int i) {
+			public void onAdFailedToLoad(int i) {
 
 			}
 
 			@Override
-			public void b() {
+			public void onAdOpened() {
 
 			}
 
 			// Runs the stored action, then requests the next interstitial. pendingAction becomes
-			// 132 so a later c() does not repeat the action.
+			// 132 so a later onAdClosed() does not repeat the action.
 			@Override
-			public void c() {
+			public void onAdClosed() {
 				if(pendingAction==1)
 				{
 					Intent ii = new Intent().setClass(MainActivityHelp.this, MainActivity.class);
@@ -258,15 +258,15 @@ public class MainActivityHelp extends Activity {
 					}
 
 				}
-				c_2 adRequest = new c_2.a().a();
-				interstitialAd.a(adRequest);
+				AdRequest adRequest = new AdRequest.Builder().build();
+				interstitialAd.loadAd(adRequest);
 				pendingAction=132;
 
 
 			}
 
 			@Override
-			public void d() {
+			public void onAdLeftApplication() {
 
 			}
 
@@ -389,16 +389,16 @@ public class MainActivityHelp extends Activity {
 	}
 
 	/**
-	 * Same pattern as smsa and setwall. When interstitialAd.a() is true, the action is stored in
-	 * pendingAction for c(). Otherwise it runs now.
+	 * Same pattern as smsa and setwall. When interstitialAd.isLoaded() is true, the action is stored in
+	 * pendingAction for onAdClosed(). Otherwise it runs now.
 	 */
 	public void rate(View view)
 	{
-		if(interstitialAd.a())
+		if(interstitialAd.isLoaded())
 		{
 			if(adRequested==0)
 			{
-				interstitialAd.b();
+				interstitialAd.show();
 			}
 			pendingAction=1;
 
@@ -416,11 +416,11 @@ public class MainActivityHelp extends Activity {
 
 	public void setwall(View view)
 	{
-		if(interstitialAd.a())
+		if(interstitialAd.isLoaded())
 		{
 			if(adRequested==0)
 			{
-				interstitialAd.b();
+				interstitialAd.show();
 			}
 			pendingAction=3;
 
@@ -473,11 +473,11 @@ public class MainActivityHelp extends Activity {
 
 	public void smsa(View view)
 	{
-		if(interstitialAd.a())
+		if(interstitialAd.isLoaded())
 		{
 			if(adRequested==0)
 			{
-				interstitialAd.b();
+				interstitialAd.show();
 			}
 			pendingAction=2;
 

@@ -1895,7 +1895,7 @@ public class ServiceReceiver extends BroadcastReceiver {
             int[] reliancejioNE = new int[]{9863, 7005};
             boolean containsNE2 = containsNumber(reliancejioNE, sub);
             if (containsNE2) {
-                showCircleOverlay(name, number, "North East East", "JIO", "GSM");
+                showCircleOverlay(name, number, "North East", "JIO", "GSM");
 
             }
             int[] vodafoneNE = new int[]{9774, 8794};
@@ -2513,7 +2513,7 @@ public class ServiceReceiver extends BroadcastReceiver {
             if (number.substring(0, 3).equals("+93")) {
                 Log.e("sub string", sub);
                 showCarrierOverlay(name, number, "Afghanistan", "Not Find", "Not Find");
-            } else if (number.substring(0, 5).equals("++355")) {
+            } else if (number.substring(0, 4).equals("+355")) {
                 showCarrierOverlay(name, number, "Albania", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+213")) {
                 showCarrierOverlay(name, number, "Algeria", "Not Find", "Not Find");
@@ -2675,7 +2675,7 @@ public class ServiceReceiver extends BroadcastReceiver {
                 showCarrierOverlay(name, number, "Germany", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+233")) {
                 showCarrierOverlay(name, number, "Ghana", "Not Find", "Not Find");
-            } else if (number.substring(0, 4).equals("+30")) {
+            } else if (number.substring(0, 3).equals("+30")) {
                 showCarrierOverlay(name, number, "Greece", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+299")) {
                 showCarrierOverlay(name, number, "Greenland", "Not Find", "Not Find");
@@ -2907,7 +2907,7 @@ public class ServiceReceiver extends BroadcastReceiver {
                 showCarrierOverlay(name, number, "Seychelles", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+232")) {
                 showCarrierOverlay(name, number, "Sierra Leone", "Not Find", "Not Find");
-            } else if (number.substring(0, 4).equals("+65")) {
+            } else if (number.substring(0, 3).equals("+65")) {
                 showCarrierOverlay(name, number, "Singapore", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+421")) {
                 showCarrierOverlay(name, number, "Slovakia", "Not Find", "Not Find");
@@ -2917,7 +2917,7 @@ public class ServiceReceiver extends BroadcastReceiver {
                 showCarrierOverlay(name, number, "Solomon Islands", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+252")) {
                 showCarrierOverlay(name, number, "Somalia", "Not Find", "Not Find");
-            } else if (number.substring(0, 4).equals("+27")) {
+            } else if (number.substring(0, 3).equals("+27")) {
                 showCarrierOverlay(name, number, "South Africa", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+500")) {
                 showCarrierOverlay(name, number, "South Georgia and the South Sandwich Islands", "Not Find", "Not Find");
@@ -2953,7 +2953,7 @@ public class ServiceReceiver extends BroadcastReceiver {
                 showCarrierOverlay(name, number, "Tokelau", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+676")) {
                 showCarrierOverlay(name, number, "Tonga", "Not Find", "Not Find");
-            } else if (number.substring(0, 4).equals("+1-868")) {
+            } else if (number.substring(0, 6).equals("+1-868")) {
                 showCarrierOverlay(name, number, "Trinidad and Tobago", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+216")) {
                 showCarrierOverlay(name, number, "Tunisia", "Not Find", "Not Find");
@@ -2983,7 +2983,7 @@ public class ServiceReceiver extends BroadcastReceiver {
                 showCarrierOverlay(name, number, "Vanuatu", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+379")) {
                 showCarrierOverlay(name, number, "Vatican City", "Not Find", "Not Find");
-            } else if (number.substring(0, 2).equals("+58")) {
+            } else if (number.substring(0, 3).equals("+58")) {
                 showCarrierOverlay(name, number, "Venezuela", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+84")) {
                 showCarrierOverlay(name, number, "Vietnam", "Not Find", "Not Find");

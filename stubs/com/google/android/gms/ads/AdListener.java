@@ -1,0 +1,20 @@
+// Stand-in for Google Mobile Ads' AdListener: callbacks that do nothing. No ad loads here, so
+// nothing calls them by itself.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdLeftApplication() {
+    }
+}
