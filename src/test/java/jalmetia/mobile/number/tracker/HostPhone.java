@@ -66,14 +66,15 @@ final class HostPhone {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The caller-ID overlay on the screen, or null. */
+    /** The caller-ID overlay put on the screen last, or null. */
     static View overlay() {
         ShadowWindowManagerImpl windows = Shadow.extract(app().getSystemService(WindowManager.class));
+        View overlay = null;
         for (View view : windows.getViews()) {
             if (view.findViewById(R.id.number) != null) {
-                return view;
+                overlay = view;
             }
         }
-        return null;
+        return overlay;
     }
 }

@@ -1,0 +1,149 @@
+package jalmetia.mobile.number.tracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.service.notification.NotificationListenerService;
+import android.telephony.TelephonyManager;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 10 and 11: caller ID while the phone rings, with the service the app starts. */
+@RunWith(RobolectricTestRunner.class)
+public class CallerIdTest {
+    private ServiceController<CallServiceIncoming> service;
+
+    @Before
+    public void serviceRunsAsTheAppStartsIt() {
+        HostPhone.registerProviders();
+        HostPhone.addContact("Ravi Kumar", "+919000012345");
+        Robolectric.buildActivity(MainActivity3D.class).setup();
+        Intent started = shadowOf(HostPhone.app()).getNextStartedService();
+        service = Robolectric.buildService(CallServiceIncoming.class, started).create().startCommand(0, 1);
+    }
+
+    private static SharedPreferences.Editor settings() {
+        return HostPhone.app().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
+    }
+
+    @Test
+    public void ringingCallFromAContactShowsTheOverlay() {
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
+        View overlay = HostPhone.overlay();
+        assertNotNull(overlay);
+        assertEquals("Ravi Kumar", Screens.text(overlay, R.id.username));
+        assertEquals("+919000012345", Screens.text(overlay, R.id.number));
+        assertEquals("India Andhra Prades - Telangana", Screens.text(overlay, R.id.state));
+        assertEquals("Airtel GSM", Screens.text(overlay, R.id.network));
+        assertEquals(R.drawable.airtel,
+                shadowOf(overlay.findViewById(R.id.imgv2).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void callersAbroadAreNamedByTheirCountryCode() {
+        String[][] callers = {{"+302101234567", "Greece"}, {"+6561234567", "Singapore"},
+                {"+27211234567", "South Africa"}, {"+1-8685550100", "Trinidad and Tobago"},
+                {"+582121234567", "Venezuela"}, {"+35541234567", "Albania"}, {"+12125550100", "United States"}};
+        for (String[] caller : callers) {
+            HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, caller[0]);
+            assertEquals(caller[0], caller[1] + " ", Screens.text(HostPhone.overlay(), R.id.state));
+            assertEquals(R.drawable.sim,
+                    shadowOf(HostPhone.overlay().findViewById(R.id.imgv2).getBackground()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void nothingShowsWithIncomingCallsOff() {
+        settings().putBoolean("income", false).commit();
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
+        assertNull(HostPhone.overlay());
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void shortNumberGetsTheToastAtItsPositionForItsLength() {
+        settings().putInt("posval", 2).putInt("length", 1).commit();
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "12345");
+        assertNull(HostPhone.overlay());
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = (TextView) ((ViewGroup) toast.getView()).getChildAt(1);
+        assertEquals("Unknown Mobile No:12345 \nCounty:Not Found\nService Provider:Not Found-Not Found",
+                text.getText().toString());
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, toast.getGravity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(11900));
+        assertFalse(shadowOf(toast).isCancelled());
+        assertTrue(ShadowToast.shownToastCount() >= 8);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(shadowOf(toast).isCancelled());
+    }
+
+    @Test
+    public void closeButtonRemovesTheOverlay() {
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
+        HostPhone.overlay().findViewById(R.id.button).performClick();
+        assertNull(HostPhone.overlay());
+    }
+
+    @Test
+    public void idleRemovesTheOverlay() {
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
+        HostPhone.callState(TelephonyManager.CALL_STATE_IDLE, null);
+        assertNull(HostPhone.overlay());
+    }
+
+    @Test
+    public void answerEndsThroughTheMediaSessionAndRejectThroughTelephony() {
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
+        HostPhone.overlay().findViewById(R.id.ans).performClick();
+        assertNull(HostPhone.overlay());
+
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
+        HostPhone.overlay().findViewById(R.id.rej).performClick();
+        assertNotNull(HostPhone.overlay());
+    }
+
+    @Test
+    public void stoppedServiceShowsNothingAndTellsTheRestartReceiver() {
+        CallSettings callSettings = Robolectric.buildActivity(CallSettings.class).setup().get();
+        callSettings.serviceToggle.setChecked(false);
+        assertEquals(CallServiceIncoming.class.getName(),
+                shadowOf(HostPhone.app()).getNextStoppedService().getComponent().getClassName());
+        service.destroy();
+        Screens.idle();
+        assertTrue(ShadowLog.getLogsForTag("RestartServiceReceiver").size() == 1);
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
+        assertNull(HostPhone.overlay());
+    }
+
+    @Test
+    public void nlServiceIsTheNotificationListener() {
+        List<ResolveInfo> listeners = HostPhone.app().getPackageManager().queryIntentServices(
+                new Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(HostPhone.app().getPackageName()), 0);
+        assertEquals(NLService.class.getName(), listeners.get(0).serviceInfo.name);
+        assertEquals(android.Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE, listeners.get(0).serviceInfo.permission);
+    }
+}
