@@ -15,8 +15,10 @@ import android.os.Looper;
 import android.service.notification.NotificationListenerService;
 import android.telephony.TelephonyManager;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -61,6 +63,18 @@ public class CallerIdTest {
         assertEquals("Airtel GSM", Screens.text(overlay, R.id.network));
         assertEquals(R.drawable.airtel,
                 shadowOf(overlay.findViewById(R.id.imgv2).getBackground()).getCreatedFromResId());
+        assertEquals(Gravity.CENTER, ((WindowManager.LayoutParams) overlay.getLayoutParams()).gravity);
+    }
+
+    @Test
+    public void overlayFollowsADrag() {
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
+        View overlay = HostPhone.overlay();
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0));
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 130, 460, 0));
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) overlay.getLayoutParams();
+        assertEquals(30, params.x);
+        assertEquals(-40, params.y);
     }
 
     @Test
