@@ -185,7 +185,7 @@ public class StartApp {
     }
 
     private static void print(View view) {
-        if (!view.isShown() && view.getParent() != null) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
