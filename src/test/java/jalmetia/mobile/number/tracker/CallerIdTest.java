@@ -130,6 +130,13 @@ public class CallerIdTest {
     }
 
     @Test
+    public void answeringElsewhereRemovesTheOverlay() {
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
+        HostPhone.callState(TelephonyManager.CALL_STATE_OFFHOOK, null);
+        assertNull(HostPhone.overlay());
+    }
+
+    @Test
     public void answerEndsThroughTheMediaSessionAndRejectThroughTelephony() {
         HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
         HostPhone.overlay().findViewById(R.id.ans).performClick();
