@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -14,6 +13,7 @@ import android.provider.CallLog;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import org.junit.Before;
@@ -72,13 +72,13 @@ public class ListsTest {
         }
     }
 
-    /** Adds through the input dialog, then deletes by long press; returns the rows after adding. */
-    private static void addThenDelete(Activity screen, ListView listView, Dialog input, EditText field, Button ok) {
+    /** Adds a number through the input dialog, then deletes it by a long press. */
+    private static void addThenDelete(ListView listView, Dialog input, EditText field, Button ok) {
         field.setText("9876543210");
         ok.performClick();
         assertFalse(input.isShowing());
         assertEquals(1, listView.getAdapter().getCount());
-        assertEquals("9876543210", ((android.widget.TextView) listView.getAdapter().getView(0, null, listView)).getText().toString());
+        assertEquals("9876543210", ((TextView) listView.getAdapter().getView(0, null, listView)).getText().toString());
         listView.getOnItemLongClickListener().onItemLongClick(listView, null, 0, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Screens.idle();
@@ -97,7 +97,7 @@ public class ListsTest {
         assertEquals("Recived", Screens.next().getStringExtra("ListVal"));
         block.manualOption.performClick();
         assertTrue(block.inputDialog.isShowing());
-        addThenDelete(block, block.wordListView, block.inputDialog, block.numberInput, block.okButton);
+        addThenDelete(block.wordListView, block.inputDialog, block.numberInput, block.okButton);
 
         block.numberInput.setText("12345");
         block.okButton.performClick();
@@ -119,7 +119,7 @@ public class ListsTest {
         Whitelist white = Robolectric.buildActivity(Whitelist.class, picked).setup().get();
         assertTrue(white.inputDialog.isShowing());
         assertEquals("9876543210", white.inputField.getText().toString());
-        addThenDelete(white, white.listView, white.inputDialog, white.inputField, white.okButton);
+        addThenDelete(white.listView, white.inputDialog, white.inputField, white.okButton);
 
         Screens.tap(white, "Add");
         white.contactsLayout.performClick();
@@ -138,7 +138,7 @@ public class ListsTest {
         Spamlist spam = Robolectric.buildActivity(Spamlist.class).setup().get();
         Screens.tap(spam, "Add");
         assertTrue(spam.inputDialog.isShowing());
-        addThenDelete(spam, spam.listView, spam.inputDialog, spam.inputField, spam.okButton);
+        addThenDelete(spam.listView, spam.inputDialog, spam.inputField, spam.okButton);
         spam.inputField.setText("  ");
         spam.okButton.performClick();
         assertEquals("Words cannot be Empty", ShadowToast.getTextOfLatestToast());
