@@ -1,5 +1,5 @@
-// Stand-in for Google Maps' GoogleMap: it keeps the map type, markers, polylines, camera and
-// settings it is given, so the screen and the tests can read them back. It draws no tiles; the
+// Stand-in for Google Maps' GoogleMap: it keeps the map type, markers, polylines and camera it
+// is given, so the screen and the tests can read them back. It draws no tiles; the
 // open info window is the one view it puts on the map.
 package com.google.android.gms.maps;
 
@@ -33,7 +33,6 @@ public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final List<PolylineOptions> polylines = new ArrayList<>();
     private int mapType = MAP_TYPE_NORMAL;
-    private boolean myLocationEnabled;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2);
     private InfoWindowAdapter infoWindowAdapter;
     private Marker infoWindowMarker;
@@ -83,8 +82,8 @@ public final class GoogleMap {
         return cameraPosition;
     }
 
+    /** No location layer is drawn, so this changes nothing. */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public UiSettings getUiSettings() {
