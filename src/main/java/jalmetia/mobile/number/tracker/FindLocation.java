@@ -87,9 +87,10 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
                 * Math.cos(longDiffRadian));
 
         // The angle in degrees times 60 nautical miles per degree, times 1.1515 statute miles per
-        // nautical mile. Example: two points on the equator one degree of longitude apart give
-        // acos(cos 1°) = 1°, so 1 × 60 × 1.1515 = 69.09.
-        return toDegrees(distance) * 60 * 1.1515;
+        // nautical mile, times 1.609344 km per statute mile. Example: two points on the equator
+        // one degree of longitude apart give acos(cos 1°) = 1°, so 1 × 60 × 1.1515 × 1.609344
+        // = 111.19 km.
+        return toDegrees(distance) * 60 * 1.1515 * 1.609344;
     }
 
     
@@ -1878,7 +1879,7 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
                                  View myContentView = getLayoutInflater().inflate(
                                    R.layout.marker, null);
                                  TextView tvSnippet = ((TextView) myContentView.findViewById(R.id.info));
-                                 // The cast truncates toward zero, e.g. 69.09 becomes 69. A NaN
+                                 // The cast truncates toward zero, e.g. 111.19 becomes 111. A NaN
                                  // distance casts to 0.
                                  tvSnippet.setText(content+"\nDistance:"+(int)distance+"Km");
                                  return myContentView;

@@ -59,7 +59,7 @@ public class MapsTest {
         FindLocation screen = findLocation("Andhra Pradesh");
         GoogleMap map = mapOf(screen);
         assertEquals(new LatLng(17.3850440, 78.4866710), map.getMarkers().get(0).getPosition());
-        assertEquals("Name:Ravi\nDistance:65Km", Screens.text(screen.getWindow().getDecorView(), R.id.info));
+        assertEquals("Name:Ravi\nDistance:106Km", Screens.text(screen.getWindow().getDecorView(), R.id.info));
         assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.getMapType());
         assertEquals(new LatLng(23.0, 77.0), map.getCameraPosition().target);
         assertEquals(null, ShadowToast.getLatestToast());
@@ -102,6 +102,10 @@ public class MapsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(2, map.getMarkers().size());
+        assertEquals("Chandigarh", map.getMarkers().get(0).getTitle());
+        assertEquals(new LatLng(30.7333, 76.7794), map.getMarkers().get(0).getPosition());
+        assertEquals("DELHI", map.getMarkers().get(1).getTitle());
+        assertEquals(new LatLng(28.6139, 77.2090), map.getMarkers().get(1).getPosition());
         assertEquals(1, map.getPolylines().size());
         assertEquals(map.getMarkers().get(0).getPosition(), map.getPolylines().get(0).getPoints().get(0));
         assertEquals(map.getMarkers().get(1).getPosition(), map.getPolylines().get(0).getPoints().get(1));
