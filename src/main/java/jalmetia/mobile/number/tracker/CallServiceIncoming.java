@@ -4,13 +4,14 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 /**
  * Keeps a ServiceReceiver registered for the phone-state and new-outgoing-call broadcasts for as
  * long as it runs. MainActivity3D, MainActivity and CallSettings start or stop it from the
- * "service" preference. When destroyed it unregisters the receiver and tells
- * RestartServiceReceiver.
+ * "service" preference. When destroyed it unregisters the receiver, stops its call-state
+ * listener and tells RestartServiceReceiver.
  */
 public class CallServiceIncoming extends Service {
 	ServiceReceiver receiver;
@@ -33,6 +34,9 @@ public class CallServiceIncoming extends Service {
 	@Override
 	public void onDestroy() {
 		unregisterReceiver(receiver);
+		if (receiver.phoneListener != null) {
+			receiver.telephonyManager.listen(receiver.phoneListener, PhoneStateListener.LISTEN_NONE);
+		}
 		sendBroadcast(new Intent(this, RestartServiceReceiver.class));
 		super.onDestroy();
 	}

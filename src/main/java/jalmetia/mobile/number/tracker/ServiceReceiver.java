@@ -97,17 +97,25 @@ public class ServiceReceiver extends BroadcastReceiver {
     private TelephonyControl telephony;
 
     /**
-     * Registers a new call-state listener on every broadcast. The overlay is driven by that
-     * listener's callbacks, not by the intent itself. Callbacks are posted to the main thread's
-     * looper, so they run only after onReceive returns, by which point the fields below are
-     * already set.
+     * The one call-state listener, registered on the first broadcast; CallServiceIncoming stops
+     * it when destroyed.
+     */
+    CallStateListener phoneListener;
+
+    /**
+     * Registers the call-state listener on the first broadcast; later state changes reach that
+     * same listener. The overlay is driven by its callbacks, not by the intent itself. Callbacks
+     * are posted to the main thread's looper, so they run only after onReceive returns, by which
+     * point the fields below are already set.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        CallStateListener phoneListener = new CallStateListener();
         telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        telephonyManager.listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
+        if (phoneListener == null) {
+            phoneListener = new CallStateListener();
+            telephonyManager.listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
+        }
 
         this.context = context;
         this.serviceContext = context;
@@ -570,15 +578,15 @@ public class ServiceReceiver extends BroadcastReceiver {
                 }
             }
         }
-        // For the overlay, 0 means centre and 1 means top, the reverse of showCallToast. Any other
-        // value leaves the default gravity. If every constructor above failed, windowParams is
-        // null and these assignments throw; the catch skips them.
+        // As in showCallToast, 0 means top, 1 centre and 2 bottom. Any other value leaves the
+        // default gravity. If every constructor above failed, windowParams is null and these
+        // assignments throw; the catch skips them.
         try {
             if (val == 0) {
-                windowParams.gravity = Gravity.CENTER;
+                windowParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             }
             if (val == 1) {
-                windowParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+                windowParams.gravity = Gravity.CENTER;
             }
             if (val == 2) {
                 windowParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;

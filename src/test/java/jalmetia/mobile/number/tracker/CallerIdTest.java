@@ -63,7 +63,7 @@ public class CallerIdTest {
         assertEquals("Airtel GSM", Screens.text(overlay, R.id.network));
         assertEquals(R.drawable.airtel,
                 shadowOf(overlay.findViewById(R.id.imgv2).getBackground()).getCreatedFromResId());
-        assertEquals(Gravity.CENTER, ((WindowManager.LayoutParams) overlay.getLayoutParams()).gravity);
+        assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, ((WindowManager.LayoutParams) overlay.getLayoutParams()).gravity);
     }
 
     @Test
@@ -123,8 +123,12 @@ public class CallerIdTest {
     }
 
     @Test
-    public void idleRemovesTheOverlay() {
+    public void everyCallShowsOneOverlayThatIdleRemoves() {
         HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
+        HostPhone.callState(TelephonyManager.CALL_STATE_IDLE, null);
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+4915112345678");
+        assertEquals(1, HostPhone.overlays().size());
+        assertEquals("+4915112345678", Screens.text(HostPhone.overlay(), R.id.number));
         HostPhone.callState(TelephonyManager.CALL_STATE_IDLE, null);
         assertNull(HostPhone.overlay());
     }
@@ -144,11 +148,14 @@ public class CallerIdTest {
 
         HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
         HostPhone.overlay().findViewById(R.id.rej).performClick();
-        assertNotNull(HostPhone.overlay());
+        assertNull(HostPhone.overlay());
+        assertEquals(TelephonyManager.CALL_STATE_IDLE, HostPhone.app().getSystemService(TelephonyManager.class).getCallState());
     }
 
     @Test
-    public void stoppedServiceShowsNothingAndTellsTheRestartReceiver() {
+    public void stoppedServiceShowsNothingTellsTheRestartReceiverAndRestartsWithOneListener() {
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
+        HostPhone.callState(TelephonyManager.CALL_STATE_IDLE, null);
         CallSettings callSettings = Robolectric.buildActivity(CallSettings.class).setup().get();
         callSettings.serviceToggle.setChecked(false);
         assertEquals(CallServiceIncoming.class.getName(),
@@ -158,6 +165,12 @@ public class CallerIdTest {
         assertTrue(ShadowLog.getLogsForTag("RestartServiceReceiver").size() == 1);
         HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
         assertNull(HostPhone.overlay());
+
+        HostPhone.callState(TelephonyManager.CALL_STATE_IDLE, null);
+        callSettings.serviceToggle.setChecked(true);
+        Robolectric.buildService(CallServiceIncoming.class).create().startCommand(0, 1);
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
+        assertEquals(1, HostPhone.overlays().size());
     }
 
     @Test

@@ -13,6 +13,9 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.WindowManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -66,15 +69,21 @@ final class HostPhone {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The caller-ID overlay put on the screen last, or null. */
-    static View overlay() {
+    /** The caller-ID overlays on the screen, oldest first. */
+    static List<View> overlays() {
         ShadowWindowManagerImpl windows = Shadow.extract(app().getSystemService(WindowManager.class));
-        View overlay = null;
+        List<View> overlays = new ArrayList<>();
         for (View view : windows.getViews()) {
             if (view.findViewById(R.id.number) != null) {
-                overlay = view;
+                overlays.add(view);
             }
         }
-        return overlay;
+        return overlays;
+    }
+
+    /** The caller-ID overlay put on the screen last, or null. */
+    static View overlay() {
+        List<View> overlays = overlays();
+        return overlays.isEmpty() ? null : overlays.get(overlays.size() - 1);
     }
 }

@@ -47,7 +47,8 @@ import org.robolectric.shadows.ShadowToast;
  * The start command (README), not a test: runs the app as Android would, under Robolectric.
  * It opens the launcher activity, or -Dactivity=Name with -Dextras=key=value,..., lets time
  * pass, follows each activity and service the app starts, and shows every screen: the text of
- * its visible views, and a PNG under target/screens. With -Dring=NUMBER the phone then rings.
+ * its visible views, and a PNG under target/screens. With -Dring=NUMBER the phone then rings;
+ * -Dring takes a list of steps (see call).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,13 +65,14 @@ public class StartApp {
         HostPhone.addCall("+919000012345", CallLog.Calls.INCOMING_TYPE, now - 7200000, 125, "Ravi Kumar");
         HostPhone.addCall("+302101234567", CallLog.Calls.MISSED_TYPE, now - 3600000, 0, null);
         HostPhone.addCall("9863012345", CallLog.Calls.OUTGOING_TYPE, now - 600000, 48, "Sita Devi");
-        // The user allowed what the app asks for, and the phone has a fix in New Delhi.
+        // The user allowed what the app asks for, and the phone has a fix in New Delhi (or -Dfix=lat,lng).
         shadowOf(HostPhone.app()).grantPermissions(Manifest.permission.READ_CONTACTS,
                 Manifest.permission.READ_CALL_LOG, Manifest.permission.CALL_PHONE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(28.6139);
-        fix.setLongitude(77.2090);
+        String[] at = System.getProperty("fix", "28.6139,77.2090").split(",");
+        fix.setLatitude(Double.parseDouble(at[0]));
+        fix.setLongitude(Double.parseDouble(at[1]));
         shadowOf(HostPhone.app().getSystemService(LocationManager.class))
                 .simulateLocation(fix);
 
@@ -101,18 +103,44 @@ public class StartApp {
             }
             intent = letTimePass();
         }
-        String ring = System.getProperty("ring", "");
-        if (!ring.isEmpty()) {
-            System.out.println("== The phone rings: " + ring);
-            HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, ring);
-            View overlay = HostPhone.overlay();
-            if (overlay != null) {
-                show("caller-ID overlay", overlay);
-            } else if (ShadowToast.getLatestToast() != null) {
-                show("caller-ID toast", ShadowToast.getLatestToast().getView());
-            } else {
-                System.out.println("   nothing shows");
+        for (String step : System.getProperty("ring", "").split(",")) {
+            if (!step.isEmpty()) {
+                call(step);
             }
+        }
+    }
+
+    /**
+     * One step of -Dring: a number rings; idle or offhook is the phone's next call state; answer,
+     * reject or close taps that overlay button; income-off unticks Call settings' incoming box.
+     */
+    private void call(String step) throws Exception {
+        int toasts = ShadowToast.shownToastCount();
+        String[] buttons = {"answer", "reject", "close"};
+        int[] buttonIds = {R.id.ans, R.id.rej, R.id.button};
+        int button = java.util.Arrays.asList(buttons).indexOf(step);
+        if (step.equals("idle") || step.equals("offhook")) {
+            System.out.println("== The call goes " + step);
+            HostPhone.callState(step.equals("idle") ? TelephonyManager.CALL_STATE_IDLE
+                    : TelephonyManager.CALL_STATE_OFFHOOK, null);
+        } else if (button >= 0) {
+            System.out.println("== The user taps " + step + " on the overlay");
+            HostPhone.overlay().findViewById(buttonIds[button]).performClick();
+        } else if (step.equals("income-off")) {
+            System.out.println("== The user unticks incoming calls in Call settings");
+            Robolectric.buildActivity(CallSettings.class).setup().get().incomeCheckBox.setChecked(false);
+        } else {
+            System.out.println("== The phone rings: " + step);
+            HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, step);
+        }
+        int state = HostPhone.app().getSystemService(TelephonyManager.class).getCallState();
+        System.out.println("   call state " + state + ", caller-ID overlays on the screen: " + HostPhone.overlays().size());
+        if (HostPhone.overlay() != null) {
+            show("caller-ID overlay", HostPhone.overlay());
+        } else if (ShadowToast.shownToastCount() > toasts) {
+            show("caller-ID toast", ShadowToast.getLatestToast().getView());
+        } else {
+            System.out.println("   nothing shows");
         }
     }
 
