@@ -83,7 +83,8 @@ public class ServiceReceiver extends BroadcastReceiver {
      */
     int timeoutMillis = 1000 * 60;
     /**
-     * Gates the timeout thread's counter. IDLE and OFFHOOK set it to false.
+     * True while a call rings: RINGING sets it, and IDLE and OFFHOOK set it to false, which ends
+     * the timeout thread.
      */
     boolean ringTimerEnabled = true;
     /**
@@ -248,15 +249,22 @@ public class ServiceReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Returns the first matching display name, or null when the number has no contact.
+     * Returns the first matching display name, or null when the number has no contact or the
+     * contacts permission is missing.
      * lookupContactId is only updated if the id column can be read from the first row. Any failure
      * there is swallowed and leaves the previous value.
      */
     public String findDisplayName(Context context, String number) {
 
         String displayName = null;
-        Cursor cursor = context.getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
-                Uri.encode(number)), new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null);
+        Cursor cursor;
+        try {
+            cursor = context.getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
+                    Uri.encode(number)), new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null);
+        } catch (SecurityException e) {
+            // Without the contacts permission no name is found.
+            return null;
+        }
         if (cursor != null) {
             if (cursor.moveToFirst())
                 displayName = cursor.getString(cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME));
@@ -378,6 +386,7 @@ public class ServiceReceiver extends BroadcastReceiver {
 
                         // A new timeout thread starts on every RINGING callback while caller info
                         // is enabled, whether or not an overlay was actually added.
+                        ringTimerEnabled = true;
                         try {
                             // removes the overlay once the ring timer has run out
                             Thread timeout = new Thread() {
@@ -390,13 +399,11 @@ public class ServiceReceiver extends BroadcastReceiver {
                                         // Each pass sleeps 5 ms but adds 10 to elapsed. With
                                         // timeoutMillis at 60000, the loop ends after about 6000
                                         // passes, roughly 30 s of sleeping plus scheduling delay.
-                                        // elapsed only grows while ringTimerEnabled is true, and
-                                        // both IDLE and OFFHOOK set that flag to false.
-                                        while (elapsed < timeoutMillis) {
+                                        // It ends earlier once IDLE or OFFHOOK sets
+                                        // ringTimerEnabled to false.
+                                        while (elapsed < timeoutMillis && ringTimerEnabled) {
                                             sleep(5);
-                                            if (ringTimerEnabled) {
-                                                elapsed += 10;
-                                            }
+                                            elapsed += 10;
                                         }
 
                                     } catch (InterruptedException e) {
@@ -545,13 +552,15 @@ public class ServiceReceiver extends BroadcastReceiver {
         }
         this.resolverContext = context;
         this.overlayContext = context;
-        // each window type is only tried when the previous one could not be created
+        // each window type is only tried when the previous one could not be created. From API 26
+        // on, apps may not add TYPE_TOAST windows, so the first one is an application overlay there.
         WindowManager.LayoutParams windowParams = null;
         try {
             windowParams = new WindowManager.LayoutParams(
                     android.view.ViewGroup.LayoutParams.MATCH_PARENT,
                     android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
-                    WindowManager.LayoutParams.TYPE_TOAST,
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                            : WindowManager.LayoutParams.TYPE_TOAST,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
                             | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH,
                     PixelFormat.TRANSLUCENT);
@@ -599,7 +608,12 @@ public class ServiceReceiver extends BroadcastReceiver {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with a null root, so the window size comes from windowParams, not from the
         // layout's root attributes. The layout must define every id looked up below with the
-        // matching view type, or the casts and calls throw.
+        // matching view type, or the casts and calls throw. An overlay already shown for this call
+        // is removed first, so a series listed in two tables leaves one overlay.
+        try {
+            windowManager.removeViewImmediate(overlayView);
+        } catch (Exception e) {
+        }
         overlayView = (RelativeLayout) inflater.inflate(R.layout.call_tracker, null);
         // Keeps the screen on for as long as this view stays attached.
         overlayView.setKeepScreenOn(true);
@@ -697,7 +711,7 @@ public class ServiceReceiver extends BroadcastReceiver {
             // substring match on the package name serves as the check, and the button is hidden
             // when the package is absent.
             String notificationListerners = android.provider.Settings.Secure.getString(serviceContext.getContentResolver(), "enabled_notification_listeners");
-            if (!notificationListerners.contains(serviceContext.getApplicationContext().getPackageName())) {
+            if (notificationListerners == null || !notificationListerners.contains(serviceContext.getApplicationContext().getPackageName())) {
                 button2.setVisibility(View.INVISIBLE);
             }
         } catch (Exception e) {
@@ -875,10 +889,10 @@ public class ServiceReceiver extends BroadcastReceiver {
 
     public void endCallLegacy() {
 
-        // Only API 15 runs the airplane-mode block. Levels below 14 and from 16 up end the call
+        // API 14 and 15 run the airplane-mode block. Levels below 14 and from 16 up end the call
         // through the reflective getITelephony path.
         if ((Build.VERSION.SDK_INT >= 14) && (Build.VERSION.SDK_INT < 16)) {
-            if ((Build.VERSION.SDK_INT > 14) && (Build.VERSION.SDK_INT < 16)) {
+            if ((Build.VERSION.SDK_INT >= 14) && (Build.VERSION.SDK_INT < 16)) {
                 // drops the call by toggling airplane mode twice
                 AudioManager am = (AudioManager) serviceContext.getSystemService(Context.AUDIO_SERVICE);
                 // Silences the ringer first, so nothing is heard while the radio goes down. The
@@ -1778,7 +1792,7 @@ public class ServiceReceiver extends BroadcastReceiver {
             int[] RelianceMhb = new int[]{7489};
             boolean containsMa7f = containsNumber(RelianceMhb, sub);
             if (containsMa7f) {
-                showCircleOverlay(name, number, "Madhya Pradesh and Chhattisgarh", "Reliance Mobile", "CDMS");
+                showCircleOverlay(name, number, "Madhya Pradesh and Chhattisgarh", "Reliance Mobile", "CDMA");
 
             }
 
@@ -2695,7 +2709,7 @@ public class ServiceReceiver extends BroadcastReceiver {
                 showCarrierOverlay(name, number, "Guam", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+502")) {
                 showCarrierOverlay(name, number, "Guatemala", "Not Find", "Not Find");
-            } else if (number.substring(0, 3).equals("+44")) {
+            } else if (number.substring(0, 7).equals("+441481")) {
                 showCarrierOverlay(name, number, "Guernsey", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+224")) {
                 showCarrierOverlay(name, number, "Guinea", "Not Find", "Not Find");
@@ -2725,7 +2739,7 @@ public class ServiceReceiver extends BroadcastReceiver {
                 showCarrierOverlay(name, number, "Iraq", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+353")) {
                 showCarrierOverlay(name, number, "Ireland", "Not Find", "Not Find");
-            } else if (number.substring(0, 3).equals("+44")) {
+            } else if (number.substring(0, 7).equals("+441624")) {
                 showCarrierOverlay(name, number, "Isle of Man", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+972")) {
                 showCarrierOverlay(name, number, "Israel", "Not Find", "Not Find");
@@ -2735,11 +2749,11 @@ public class ServiceReceiver extends BroadcastReceiver {
                 showCarrierOverlay(name, number, "Jamaica", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+81")) {
                 showCarrierOverlay(name, number, "Japan", "Not Find", "Not Find");
-            } else if (number.substring(0, 3).equals("+44")) {
+            } else if (number.substring(0, 7).equals("+441534")) {
                 showCarrierOverlay(name, number, "Jersey", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+962")) {
                 showCarrierOverlay(name, number, "Jordan", "Not Find", "Not Find");
-            } else if (number.substring(0, 2).equals("+7")) {
+            } else if (number.substring(0, 3).equals("+76") || number.substring(0, 3).equals("+77")) {
                 showCarrierOverlay(name, number, "Kazakhstan", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+254")) {
                 showCarrierOverlay(name, number, "Kenya", "Not Find", "Not Find");

@@ -23,7 +23,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +66,8 @@ public class CallerIdTest {
         assertEquals(R.drawable.airtel,
                 shadowOf(overlay.findViewById(R.id.imgv2).getBackground()).getCreatedFromResId());
         assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, ((WindowManager.LayoutParams) overlay.getLayoutParams()).gravity);
+        assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, ((WindowManager.LayoutParams) overlay.getLayoutParams()).type);
+        assertEquals(View.INVISIBLE, overlay.findViewById(R.id.ans).getVisibility());
     }
 
     @Test
@@ -81,7 +85,8 @@ public class CallerIdTest {
     public void callersAbroadAreNamedByTheirCountryCode() {
         String[][] callers = {{"+302101234567", "Greece"}, {"+6561234567", "Singapore"},
                 {"+27211234567", "South Africa"}, {"+1-8685550100", "Trinidad and Tobago"},
-                {"+582121234567", "Venezuela"}, {"+35541234567", "Albania"}, {"+12125550100", "United States"}};
+                {"+582121234567", "Venezuela"}, {"+35541234567", "Albania"}, {"+12125550100", "United States"},
+                {"+442071234567", "United Kingdom"}, {"+74951234567", "Russia"}};
         for (String[] caller : callers) {
             HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, caller[0]);
             assertEquals(caller[0], caller[1] + " ", Screens.text(HostPhone.overlay(), R.id.state));
@@ -124,13 +129,31 @@ public class CallerIdTest {
 
     @Test
     public void everyCallShowsOneOverlayThatIdleRemoves() {
-        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
+        // 8369 stands in three operator tables.
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+918369012345");
+        assertEquals(1, HostPhone.overlays().size());
         HostPhone.callState(TelephonyManager.CALL_STATE_IDLE, null);
         HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+4915112345678");
         assertEquals(1, HostPhone.overlays().size());
         assertEquals("+4915112345678", Screens.text(HostPhone.overlay(), R.id.number));
         HostPhone.callState(TelephonyManager.CALL_STATE_IDLE, null);
         assertNull(HostPhone.overlay());
+    }
+
+    @Test
+    public void ringTimerEndsWithTheCall() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        HostPhone.callState(TelephonyManager.CALL_STATE_RINGING, "+919000012345");
+        List<Thread> timers = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getClass().getName().startsWith(ServiceReceiver.class.getName())) {
+                timers.add(thread);
+            }
+        }
+        assertEquals(1, timers.size());
+        HostPhone.callState(TelephonyManager.CALL_STATE_IDLE, null);
+        timers.get(0).join(2000);
+        assertFalse(timers.get(0).isAlive());
     }
 
     @Test
