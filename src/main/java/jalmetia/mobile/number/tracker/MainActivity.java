@@ -94,16 +94,21 @@ public class MainActivity extends Activity
 	
 	/**
 	 * Returns the display name of the first contact whose number matches. It returns null when
-	 * nothing matches or the query gives no cursor. The number is encoded so the whole of it forms
-	 * one path segment of the filter URI.
+	 * nothing matches, the query gives no cursor or the contacts permission is missing. The number
+	 * is encoded so the whole of it forms one path segment of the filter URI.
 	 */
 	public static String getContactName(Context context, String number) 
 	{
 		String name = null;
 		// Look up the contact whose number matches
-        Cursor contactLookup = context.getContentResolver().query(
+        Cursor contactLookup;
+        try {
+        	contactLookup = context.getContentResolver().query(
         		Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number)), 
         		new String[] { PhoneLookup.DISPLAY_NAME },null, null, null);
+        } catch (SecurityException e) {
+        	return null;
+        }
 
         if (contactLookup != null) 
         {
@@ -973,7 +978,7 @@ public class MainActivity extends Activity
 			boolean f119 = containsPrefix(mp11, subString);
 			if(f119)
 			{
-				showDetails(name, number, "Madhya Pradesh and Chhattisgarh", "Reliance Mobile","CDMS");
+				showDetails(name, number, "Madhya Pradesh and Chhattisgarh", "Reliance Mobile","CDMA");
 			}
 			int mp12[] = {9522};
 			boolean f120 = containsPrefix(mp12, subString);
@@ -1815,7 +1820,7 @@ public class MainActivity extends Activity
 				showDetails(name, number, "Guam", "Not Find","Not Find");
 			else if(number.substring(0, 4).equals("+502"))
 				showDetails(name, number, "Guatemala", "Not Find","Not Find");
-			else if(number.substring(0, 3).equals("+44"))
+			else if(number.substring(0, 7).equals("+441481"))
 				showDetails(name, number, "Guernsey", "Not Find","Not Find");
 			else if(number.substring(0, 4).equals("+224"))
 				showDetails(name, number, "Guinea", "Not Find","Not Find");
@@ -1845,7 +1850,7 @@ public class MainActivity extends Activity
 				showDetails(name, number, "Iraq", "Not Find","Not Find");
 			else if(number.substring(0, 4).equals("+353"))
 				showDetails(name, number, "Ireland", "Not Find","Not Find");
-			else if(number.substring(0, 3).equals("+44"))
+			else if(number.substring(0, 7).equals("+441624"))
 				showDetails(name, number, "Isle of Man", "Not Find","Not Find");
 			else if(number.substring(0, 4).equals("+972"))
 				showDetails(name, number, "Israel", "Not Find","Not Find");
@@ -1855,11 +1860,11 @@ public class MainActivity extends Activity
 				showDetails(name, number, "Jamaica", "Not Find","Not Find");
 			else if(number.substring(0, 3).equals("+81"))
 				showDetails(name, number, "Japan", "Not Find","Not Find");
-			else if(number.substring(0, 3).equals("+44"))
+			else if(number.substring(0, 7).equals("+441534"))
 				showDetails(name, number, "Jersey", "Not Find","Not Find");
 			else if(number.substring(0, 4).equals("+962"))
 				showDetails(name, number, "Jordan", "Not Find","Not Find");
-			else if(number.substring(0, 2).equals("+7"))
+			else if(number.substring(0, 3).equals("+76") || number.substring(0, 3).equals("+77"))
 				showDetails(name, number, "Kazakhstan", "Not Find","Not Find");
 			else if(number.substring(0, 4).equals("+254"))
 				showDetails(name, number, "Kenya", "Not Find","Not Find");
@@ -2374,7 +2379,7 @@ public class MainActivity extends Activity
     			String failedPermissions = "";
 
     			for (int permissionIndex = 0; permissionIndex < permissions.length; permissionIndex++) {
-    				if (grantResults[0] == PackageManager.PERMISSION_DENIED)
+    				if (grantResults[permissionIndex] == PackageManager.PERMISSION_DENIED)
     					failedPermissions += "\n" + permissions[permissionIndex];
     				if (failedPermissions.equals(""))
     				{

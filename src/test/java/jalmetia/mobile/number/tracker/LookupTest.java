@@ -54,6 +54,10 @@ public class LookupTest {
         assertTrue(search("+302101234567").contains("Country: Greece"));
         assertTrue(search("+1-8685550100").contains("Country: Trinidad and Tobago"));
         assertTrue(search("+12125550100").contains("Country: United States"));
+        assertTrue(search("+442071234567").contains("Country: United Kingdom"));
+        assertTrue(search("+441481712345").contains("Country: Guernsey"));
+        assertTrue(search("+74951234567").contains("Country: Russia"));
+        assertTrue(search("+77011234567").contains("Country: Kazakhstan"));
         assertTrue(search("+970591234567").contains("Country: Palestine"));
         // +888 is no listed code, so the previous result stays.
         assertTrue(search("+8881234567").contains("Country: Palestine"));
