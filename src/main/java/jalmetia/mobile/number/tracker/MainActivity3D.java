@@ -427,11 +427,12 @@ public class MainActivity3D extends Activity
 		            // Empty results mean the request was interrupted, and nothing is done.
 		            if (grantResults.length > 0) {
 		                String permissionsDenied = "";
-		                for (String per : permissions) {
-		                    if(grantResults[0] == PackageManager.PERMISSION_DENIED){
-		                        permissionsDenied += "\n" + per;
+		                for (int index = 0; index < permissions.length; index++) {
+		                    if(grantResults[index] == PackageManager.PERMISSION_DENIED){
+		                        permissionsDenied += "\n" + permissions[index];
 
 		                    }
+		                }
 
 		                    if(permissionsDenied.equals("")){
 		                    	try
@@ -484,7 +485,6 @@ public class MainActivity3D extends Activity
 		                      	}
 
 		                    }
-		                }
 		            }
 
 		            return;

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ActivityNotFoundException;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
@@ -129,9 +128,8 @@ public class MainActivityHelp extends Activity {
 
 	/**
 	 * Opens notification-listener settings only when this package's name is absent from the
-	 * enabled-listener setting. The name is matched as a substring, so any listener component of
-	 * this package counts. A null setting throws on contains(); that exception and any other is
-	 * swallowed, so nothing opens.
+	 * enabled-listener setting, or the setting is null because no listener is enabled. The name
+	 * is matched as a substring, so any listener component of this package counts.
 	 */
 	public void notify(View view) {
 
@@ -139,7 +137,7 @@ public class MainActivityHelp extends Activity {
 			String enabledListeners = Settings.Secure.getString(
 					this.getContentResolver(),
 					"enabled_notification_listeners");
-			if (!enabledListeners.contains(this.getApplicationContext()
+			if (enabledListeners == null || !enabledListeners.contains(this.getApplicationContext()
 					.getPackageName())) {
 				Intent intent2 = new Intent(
 						"android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
@@ -225,15 +223,12 @@ public class MainActivityHelp extends Activity {
 					Intent i = new Intent();
 					try
 					{
-						// ACTION_CHANGE_LIVE_WALLPAPER exists from API 16 and opens the preview
-						// for one named component. Older versions get the general chooser plus a
-						// toast.
+						// The app has no wallpaper service of its own to preview, so from API 16
+						// the live-wallpaper chooser opens for a result. Older versions get the
+						// chooser plus a toast.
 						if(Build.VERSION.SDK_INT >=16)
 						{
-							i.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-							// The component pairs this class's package with MainActivity's
-							// canonical name.
-							i.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(MainActivityHelp.class.getPackage().getName(), MainActivity.class.getCanonicalName()));
+							i.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
 							MainActivityHelp.this.startActivityForResult(i, 0);
 							i.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
 						}
@@ -335,10 +330,11 @@ public class MainActivityHelp extends Activity {
 		if (requestCode == 444) {
 			String s = "";
 			if (grantResults.length > 0) {
-				for (String permission : permissions) {
-					if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
-						s += "\n" + permission;
+				for (int index = 0; index < permissions.length; index++) {
+					if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
+						s += "\n" + permissions[index];
 					}
+				}
 
 					if (s.equals(""))
 
@@ -347,7 +343,7 @@ public class MainActivityHelp extends Activity {
 							String enabledListeners = Settings.Secure.getString(
 									this.getContentResolver(),
 									"enabled_notification_listeners");
-							if (!enabledListeners.contains(this
+							if (enabledListeners == null || !enabledListeners.contains(this
 									.getApplicationContext().getPackageName())) {
 								Intent intent2 = new Intent(
 										"android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
@@ -360,7 +356,6 @@ public class MainActivityHelp extends Activity {
 						}
 
 					}
-				}
 			}
 		}
 	}
@@ -433,8 +428,7 @@ public class MainActivityHelp extends Activity {
 			Intent i = new Intent();
 			try {
 				if (Build.VERSION.SDK_INT >= 16) {
-					i.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-					i.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(MainActivityHelp.class.getPackage().getName(), MainActivity.class.getCanonicalName()));
+					i.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
 					MainActivityHelp.this.startActivityForResult(i, 0);
 					i.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
 				} else {

@@ -80,8 +80,10 @@ public class SplashActivity extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			// Any nonzero value blocks the delayed ad.
+			// Any nonzero value blocks the delayed ad; the delayed task itself is cancelled, so
+			// it does not open MainActivity3D a second time.
 			exitFlag = 11;
+			handler.removeCallbacksAndMessages(null);
 			Intent toMainActivity = new Intent(SplashActivity.this,MainActivity3D.class);
 			startActivity(toMainActivity);
 			finish();

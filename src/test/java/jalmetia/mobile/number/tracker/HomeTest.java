@@ -48,6 +48,8 @@ public class HomeTest {
         splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(MainActivity3D.class.getName(), Screens.nextName());
         assertTrue(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(Screens.next());
     }
 
     @Test
@@ -74,8 +76,16 @@ public class HomeTest {
         assertEquals(444, shadowOf(home).getLastRequestedPermission().requestCode);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, Screens.nextName());
         assertNull(Screens.next());
+        shadowOf(HostPhone.app()).getNextStartedService(); // onCreate starts it whatever the permissions
+        home.onRequestPermissionsResult(444, PERMISSIONS, new int[] {0, PackageManager.PERMISSION_DENIED, 0, 0});
+        assertNull(Screens.next());
+        assertNull(shadowOf(HostPhone.app()).getNextStartedService());
         home.onRequestPermissionsResult(444, PERMISSIONS, new int[] {PackageManager.PERMISSION_GRANTED, 0, 0, 0});
         assertEquals(LISTENER_SETTINGS, Screens.nextName());
+        assertNull(Screens.next());
+        assertEquals(CallServiceIncoming.class.getName(),
+                shadowOf(HostPhone.app()).getNextStartedService().getComponent().getClassName());
+        assertNull(shadowOf(HostPhone.app()).getNextStartedService());
 
         shadowOf(HostPhone.app()).grantPermissions(PERMISSIONS);
         Robolectric.buildActivity(MainActivity3D.class).setup();
@@ -119,7 +129,7 @@ public class HomeTest {
             assertEquals(button, MainActivity.class.getName(), Screens.nextName());
         }
         Screens.tap(help, "Live Wallpaper");
-        assertTrue(Screens.next().hasExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
+        assertEquals(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER, Screens.nextName());
         Screens.tap(help, "Share App");
         assertEquals(Intent.ACTION_CHOOSER, Screens.nextName());
         Screens.tap(help, "Rate App");
@@ -127,6 +137,8 @@ public class HomeTest {
 
         Screens.tap(help, "Permissions");
         assertEquals(444, shadowOf(help).getLastRequestedPermission().requestCode);
+        Screens.tap(help, "Notification Access");
+        assertEquals(LISTENER_SETTINGS, Screens.nextName());
         android.provider.Settings.Secure.putString(help.getContentResolver(), "enabled_notification_listeners",
                 "other.app/other.app.Listener");
         Screens.tap(help, "Notification Access");
