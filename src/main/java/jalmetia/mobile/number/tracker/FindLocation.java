@@ -268,9 +268,9 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
         	 }
         	 else if(state.equals("North East"))
         	 {
-        		 location = new LatLng(-20.9030560,27.4556390);
-                 latitude=-20.9030560;
-        		 longitude=27.4556390;
+        		 location = new LatLng(26.2006040,92.9375740);
+                 latitude=26.2006040;
+        		 longitude=92.9375740;
         	 }
         	 else if(state.equals("Uttarpradesh(East)"))
         	 {
@@ -366,9 +366,9 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
            	 }
            	 else if(state.equals("Ascension Island"))
            	 {
-           		 location = new LatLng(46.9627910,-64.0699770);
-                 latitude=46.9627910;
-        		 longitude=-64.0699770;
+           		 location = new LatLng(-7.9467000,-14.3559000);
+                 latitude=-7.9467000;
+        		 longitude=-14.3559000;
            	 }
            	 else if(state.equals("Australia"))
            	 {
@@ -602,9 +602,9 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
            	 }
            	 else if(state.equals("Congo"))
            	 {
-           		 location = new LatLng(-4.0383330,21.7586630);
-                 latitude=-4.0383330;
-        		 longitude=21.7586630;
+           		 location = new LatLng(-0.2280210,15.8276590);
+                 latitude=-0.2280210;
+        		 longitude=15.8276590;
            	 } 
            	 else if(state.equals("Congo, Democratic Republic of the"))
            	 {
@@ -801,9 +801,9 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
            	 }
            	 else if(state.equals("Georgia"))
            	 {
-           		 location = new LatLng(32.1656230,-82.9000780);
-           		 latitude=32.1656230;
-            	 longitude=-82.9000780; 
+           		 location = new LatLng(42.3154070,43.3568920);
+           		 latitude=42.3154070;
+            	 longitude=43.3568920; 
            	 }
            	 else if(state.equals("Germany"))
            	 {
@@ -1029,9 +1029,9 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
            	 }
            	 else if(state.equals("Korea, North"))
            	 {
-           		                location = new LatLng(-26.0355400,27.9257300);
-                                latitude=-26.0355400;
-                    		    longitude=27.9257300;
+           		                location = new LatLng(40.3398520,127.5100930);
+                                latitude=40.3398520;
+                    		    longitude=127.5100930;
            		 
            	 }
            	 else if(state.equals("Korea, South"))
@@ -1208,9 +1208,9 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
            	 }
            	 else if(state.equals("Micronesia, Federated States of"))
            	 {
-           		            location = new LatLng(26.1149410,-80.2566070);
-                            latitude=26.1149410;
-                		    longitude=-80.2566070;
+           		            location = new LatLng(7.4255540,150.5508120);
+                            latitude=7.4255540;
+                		    longitude=150.5508120;
            	 }
            	 else if(state.equals("Moldova"))
            	 {
@@ -1289,9 +1289,9 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
            	 }
            	 else if(state.equals("Netherlands Antilles"))
            	 {
-           		                location = new LatLng(34.2628290,-77.8362810);
-                                latitude=34.2628290;
-                    		    longitude=-77.8362810;
+           		                location = new LatLng(12.2260790,-69.0600870);
+                                latitude=12.2260790;
+                    		    longitude=-69.0600870;
            	 }
            	 else if(state.equals("New Caledonia"))
            	 {
@@ -1799,9 +1799,9 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
            	 }
            	 else if(state.equals("Virgin Islands, U.S."))
            	 {
-           		 			location = new LatLng(39.9552920,-74.2320480);
-           		 			latitude=39.9552920;
-           		 			longitude=-74.2320480;
+           		 			location = new LatLng(18.3357650,-64.8963350);
+           		 			latitude=18.3357650;
+           		 			longitude=-64.8963350;
            	 }
            	 else if(state.equals("Wallis and Futuna"))
            	 {
@@ -1835,9 +1835,9 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
            	 }
            	 else if(state.equals("Åland Islands"))
            	 {
-           		 			location = new LatLng(39.446739,3.265380);
-           		 			latitude=39.446739;
-           		 			longitude=3.265380;
+           		 			location = new LatLng(60.178525,19.915610);
+           		 			latitude=60.178525;
+           		 			longitude=19.915610;
            	 }
            	 else
         	 {
@@ -1864,9 +1864,8 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
            	  // The marker uses location, not latitude and longitude, so the chain above must keep
            	  // them equal.
            	  marker.position(location);
-              map.addMarker(marker);
              map.addMarker(marker).showInfoWindow();
-             // The adapter is set after the markers are added, but it is used whenever an info
+             // The adapter is set after the marker is added, but it is used whenever an info
              // window is shown. It reads content and distance at that moment, not at the time of
              // this call.
              map.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {

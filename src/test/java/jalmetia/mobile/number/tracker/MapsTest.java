@@ -67,9 +67,21 @@ public class MapsTest {
 
     @Test
     public void lookupRegionNamesMeetTheMapKeys() {
-        assertEquals(new LatLng(-20.9030560, 27.4556390), mapOf(findLocation("North East")).getMarkers().get(0).getPosition());
+        assertEquals(new LatLng(26.2006040, 92.9375740), mapOf(findLocation("North East")).getMarkers().get(0).getPosition());
         assertEquals(new LatLng(31.952162, 35.233154), mapOf(findLocation("Palestine")).getMarkers().get(0).getPosition());
         assertEquals(new LatLng(17.3850440, 78.4866710), mapOf(findLocation("Nowhere")).getMarkers().get(0).getPosition());
+    }
+
+    @Test
+    public void countryKeysPlaceTheMarkerInThatCountry() {
+        Object[][] places = {{"Korea, North", 40.339852, 127.510093}, {"Georgia", 42.315407, 43.356892},
+                {"Micronesia, Federated States of", 7.425554, 150.550812}, {"Netherlands Antilles", 12.226079, -69.060087},
+                {"Virgin Islands, U.S.", 18.335765, -64.896335}, {"Ascension Island", -7.9467, -14.3559},
+                {"\u00c5land Islands", 60.178525, 19.91561}, {"Congo", -0.228021, 15.827659}};
+        for (Object[] place : places) {
+            assertEquals((String) place[0], new LatLng((double) place[1], (double) place[2]),
+                    mapOf(findLocation((String) place[0])).getMarkers().get(0).getPosition());
+        }
     }
 
     @Test
