@@ -66,7 +66,7 @@ class CallLogAdapter extends ArrayAdapter<CallRecord>{
 
 		int ss = temp.duration;
 
-		// For example, a duration of 125 gives m 2 and ss 5, shown as "2:5" with no zero padding.
+		// For example, a duration of 125 gives m 2 and ss 5, shown as "2:05".
 		int m = ss/60;
 
 		ss = ss%60;
@@ -90,14 +90,14 @@ class CallLogAdapter extends ArrayAdapter<CallRecord>{
 
 
 		timeTag.setVisibility(View.VISIBLE);
-		timeTag.setText(m+":"+ss);
+		timeTag.setText(m+":"+(ss<10?"0":"")+ss);
 
 		
 		// date must be epoch milliseconds written as decimal text, or Long.valueOf throws
-		// NumberFormatException. hh is the 12-hour clock, shown without an AM/PM marker.
+		// NumberFormatException. HH is the 24-hour clock.
 		Date timeFromRecord = new Date(Long.valueOf(temp.date));
 		String dateForTextView = 
-				new SimpleDateFormat("dd/MM/yy hh:mm:ss").format(timeFromRecord);
+				new SimpleDateFormat("dd/MM/yy HH:mm:ss").format(timeFromRecord);
 
 		from.setText(dateForTextView);
 		return rowView;

@@ -66,6 +66,7 @@ public class Listactivity extends Activity {
 			numbList.add(new CallRecord("", phoneNumber, photo_uri, name, 0));
 
 		}
+		cursor2.close();
 		return numbList;
 
 	}
@@ -130,6 +131,8 @@ public class Listactivity extends Activity {
 			buf.append("\n----------------------------------");
 
 		}
+		// The activity must stop managing the cursor it closes, or it requeries it on restart.
+		stopManagingCursor(managedCursor);
 		managedCursor.close();
 
 		// The rows were read in the provider's order, since no sort order was passed. The returned
@@ -194,6 +197,8 @@ public class Listactivity extends Activity {
 			}
 
 		}
+		// The activity must stop managing the cursor it closes, or it requeries it on restart.
+		stopManagingCursor(managedCursor);
 		managedCursor.close();
 
 		Collections.reverse(contacts);

@@ -129,6 +129,7 @@ public class ProfaneFilterAc extends Activity {
 				customWords.add(cursor.getString(1));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		database.close();
 		adapter = new WordListAdapter(this, customWords);
@@ -247,9 +248,12 @@ public class ProfaneFilterAc extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				enteredNumber = (numberInput.getText().toString().trim());
-				// Random id from 1 to 4000; for example, 0.5 gives 2001. Ids are not checked
-				// against existing rows, and a delete by _id removes every row with that id.
-				double cc = 1 + Math.random() * 4000;
+				// One more than the largest id listed, so no two rows share the id that a delete
+				// by _id goes by.
+				double cc = 1;
+				for (String id : customWordIds) {
+					cc = Math.max(cc, Double.parseDouble(id) + 1);
+				}
 				if (enteredNumber.trim().length() > 0 || !enteredNumber.isEmpty()) {
 					database = ProfaneFilterAc.this.openOrCreateDatabase(
 							"profanedb", Context.MODE_PRIVATE, null);
@@ -262,6 +266,7 @@ public class ProfaneFilterAc extends Activity {
 					if(enteredNumber.length()==10)
 					{
 						database.insert("customwords", null, values);
+						database.close();
 						loadCustomWords();
 						((ArrayAdapter<?>) wordListView.getAdapter())
 						.notifyDataSetChanged();
@@ -301,9 +306,10 @@ public class ProfaneFilterAc extends Activity {
 					@Override
 					public void onClick(DialogInterface dialog, int id) {
 						
-						// Uses the database opened in onItemLongClick; loadCustomWords then
-						// reopens the field and closes it.
+						// Uses and closes the database opened in onItemLongClick; loadCustomWords
+						// then reopens the field and closes it.
 						database.delete("customwords", "_id=?", new String[] { selectedWord });
+						database.close();
 						Log.e("----------------------------", ""+selectedWord);
 
 						loadCustomWords();
@@ -317,6 +323,7 @@ public class ProfaneFilterAc extends Activity {
 					
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
+						database.close();
 						dialog.dismiss();
 					}
 				});

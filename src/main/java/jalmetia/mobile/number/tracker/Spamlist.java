@@ -81,6 +81,7 @@ public class Spamlist extends Activity {
 				numbers.add(cursor.getString(1));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		database.close();
 		adapter = new SpamAdapter(Spamlist.this, numbers);
 		listView.setAdapter(adapter);
@@ -207,8 +208,12 @@ public class Spamlist extends Activity {
 
 				enteredNumber = inputField.getText().toString().trim();
 				int val = 1;
-				// random row id between 1 and 4000
-				double random = Math.random() * 4000 + val;
+				// one more than the largest id listed, so no two rows share the id that a delete
+				// by _id goes by
+				double newId = val;
+				for (String id : ids) {
+					newId = Math.max(newId, Double.parseDouble(id) + 1);
+				}
 				// enteredNumber is already trimmed, so input of only spaces counts as empty and no
 				// row is written.
 				if (enteredNumber.trim().length() <= 0
@@ -221,12 +226,13 @@ public class Spamlist extends Activity {
 					database = openOrCreateDatabase("profanedb", 0, null);
 
 					ContentValues cv = new ContentValues();
-					cv.put("_id", (int) random);
+					cv.put("_id", (int) newId);
 					cv.put("date", enteredNumber);
 					Log.v("ravi", enteredNumber + "");
 
 					// Any non-empty text is stored here, with no length check.
 					database.insert("spamnumber", null, cv);
+					database.close();
 					reloadList();
 					((ArrayAdapter) listView.getAdapter())
 							.notifyDataSetChanged();
@@ -266,6 +272,7 @@ public class Spamlist extends Activity {
 								// Removes every row whose _id equals the selected id text.
 								database.delete("spamnumber", "_id="
 										+ selectedId, null);
+								database.close();
 								Log.e("----------------------------",
 										selectedId + "");
 								reloadList();
@@ -278,6 +285,7 @@ public class Spamlist extends Activity {
 							@Override
 							public void onClick(DialogInterface dialog,
 									int which) {
+								database.close();
 								dialog.dismiss();
 							}
 						});

@@ -81,6 +81,7 @@ public class Whitelist extends Activity {
 				numbers.add(cursor.getString(1));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		database.close();
 		adapter = new WhiteAdapter(Whitelist.this, numbers);
 		listView.setAdapter(adapter);
@@ -202,8 +203,12 @@ public class Whitelist extends Activity {
 
 				enteredNumber = inputField.getText().toString().trim();
 				int val = 1;
-				// random row id between 1 and 4000
-				double random = Math.random() * 4000 + val;
+				// one more than the largest id listed, so no two rows share the id that a delete
+				// by _id goes by
+				double newId = val;
+				for (String id : ids) {
+					newId = Math.max(newId, Double.parseDouble(id) + 1);
+				}
 				// enteredNumber is already trimmed, so input of only spaces counts as empty.
 				if (enteredNumber.trim().length() <= 0
 						&& enteredNumber.isEmpty()) {
@@ -215,13 +220,14 @@ public class Whitelist extends Activity {
 
 					ContentValues cv = new ContentValues();
 
-					cv.put("_id", (int) random);
+					cv.put("_id", (int) newId);
 					cv.put("date", enteredNumber);
 					Log.v("ravi", enteredNumber + "");
 					// Only exactly 10 characters after trimming are stored. An 11-character entry
 					// such as "01234567890" gets the toast and writes nothing.
 					if (enteredNumber.length() == 10) {
 						database.insert("whitenumber", null, cv);
+						database.close();
 						reloadList();
 						((ArrayAdapter) listView.getAdapter())
 								.notifyDataSetChanged();
@@ -267,6 +273,7 @@ public class Whitelist extends Activity {
 								// Removes every row whose _id equals the selected id text.
 								database.delete("whitenumber", "_id="
 										+ selectedId, null);
+								database.close();
 								Log.e("----------------------------",
 										selectedId + "");
 								reloadList();
@@ -281,6 +288,7 @@ public class Whitelist extends Activity {
 							@Override
 							public void onClick(DialogInterface dialog,
 									int which) {
+								database.close();
 								dialog.dismiss();
 							}
 						});

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.provider.CallLog;
 import android.widget.Button;
 import android.widget.EditText;
@@ -53,7 +54,7 @@ public class ListsTest {
         assertEquals(3, calls.getCount());
         assertEquals("9440012345", Screens.text(calls.getChildAt(0), R.id.phnumtext));
         assertEquals("Ravi Kumar", Screens.text(calls.getChildAt(2), R.id.phnumtext));
-        assertEquals("2:5", Screens.text(calls.getChildAt(2), R.id.durationtext));
+        assertEquals("2:05", Screens.text(calls.getChildAt(2), R.id.durationtext));
     }
 
     @Test
@@ -72,17 +73,47 @@ public class ListsTest {
         }
     }
 
-    /** Adds a number through the input dialog, then deletes it by a long press. */
+    /** Adds a number through the input dialog, then deletes it by a long press; the rest stay. */
     private static void addThenDelete(ListView listView, Dialog input, EditText field, Button ok) {
+        int saved = listView.getAdapter().getCount();
         field.setText("9876543210");
         ok.performClick();
         assertFalse(input.isShowing());
-        assertEquals(1, listView.getAdapter().getCount());
-        assertEquals("9876543210", ((TextView) listView.getAdapter().getView(0, null, listView)).getText().toString());
-        listView.getOnItemLongClickListener().onItemLongClick(listView, null, 0, 0);
+        assertEquals(saved + 1, listView.getAdapter().getCount());
+        assertEquals("9876543210", ((TextView) listView.getAdapter().getView(saved, null, listView)).getText().toString());
+        listView.getOnItemLongClickListener().onItemLongClick(listView, null, saved, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Screens.idle();
-        assertEquals(0, listView.getAdapter().getCount());
+        assertEquals(saved, listView.getAdapter().getCount());
+    }
+
+    /** Android requeries the cursors an activity manages when it restarts; a closed one crashes it. */
+    @Test
+    public void callListsLeaveNoClosedCursorManaged() {
+        for (String listVal : new String[] {"Missed", "Recived"}) {
+            assertTrue(listVal, shadowOf(list(listVal, "main")).getManagedCursors().isEmpty());
+        }
+    }
+
+    @Test
+    public void deletingANewNumberKeepsEverySavedOne() {
+        SQLiteDatabase database = HostPhone.app().openOrCreateDatabase("profanedb", 0, null);
+        for (String table : new String[] {"customwords", "spamnumber", "whitenumber"}) {
+            database.execSQL("create table " + table + "(_id  double,date varchar(20))");
+            database.beginTransaction();
+            for (int id = 1; id <= 4000; id++) {
+                database.execSQL("insert into " + table + " values(?, ?)", new Object[] {id, "9000000000"});
+            }
+            database.setTransactionSuccessful();
+            database.endTransaction();
+        }
+        database.close();
+        ProfaneFilterAc block = Robolectric.buildActivity(ProfaneFilterAc.class).setup().get();
+        addThenDelete(block.wordListView, block.inputDialog, block.numberInput, block.okButton);
+        Spamlist spam = Robolectric.buildActivity(Spamlist.class).setup().get();
+        addThenDelete(spam.listView, spam.inputDialog, spam.inputField, spam.okButton);
+        Whitelist white = Robolectric.buildActivity(Whitelist.class).setup().get();
+        addThenDelete(white.listView, white.inputDialog, white.inputField, white.okButton);
     }
 
     @Test
