@@ -112,7 +112,7 @@ public class ProfaneFilterAc extends Activity {
 		customWords = new ArrayList<String>();
 		customWordIds = new ArrayList<String>();
 		database = openOrCreateDatabase("profanedb", Context.MODE_PRIVATE, null);
-		// Column "date" holds the entered number and _id a random number; both are read back as
+		// Column "date" holds the entered number and _id its row id; both are read back as
 		// strings.
 		database.execSQL("create table if not exists customwords(_id  double,date varchar(20))");
 

@@ -66,7 +66,7 @@ public class Whitelist extends Activity {
 		numbers = new ArrayList<String>();
 		ids = new ArrayList<String>();
 		database = openOrCreateDatabase("profanedb", 0, null);
-		// The column named date holds the number text, and _id holds the random row id.
+		// The column named date holds the number text, and _id holds the row id.
 		database.execSQL("create table if not exists whitenumber(_id  double,date varchar(20))");
 		numbers.clear();
 		ids.clear();
