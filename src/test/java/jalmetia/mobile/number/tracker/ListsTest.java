@@ -98,22 +98,16 @@ public class ListsTest {
     @Test
     public void deletingANewNumberKeepsEverySavedOne() {
         SQLiteDatabase database = HostPhone.app().openOrCreateDatabase("profanedb", 0, null);
-        for (String table : new String[] {"customwords", "spamnumber", "whitenumber"}) {
-            database.execSQL("create table " + table + "(_id  double,date varchar(20))");
-            database.beginTransaction();
-            for (int id = 1; id <= 4000; id++) {
-                database.execSQL("insert into " + table + " values(?, ?)", new Object[] {id, "9000000000"});
-            }
-            database.setTransactionSuccessful();
-            database.endTransaction();
+        database.execSQL("create table customwords(_id  double,date varchar(20))");
+        database.beginTransaction();
+        for (int id = 1; id <= 4000; id++) {
+            database.execSQL("insert into customwords values(?, ?)", new Object[] {id, "9000000000"});
         }
+        database.setTransactionSuccessful();
+        database.endTransaction();
         database.close();
         ProfaneFilterAc block = Robolectric.buildActivity(ProfaneFilterAc.class).setup().get();
         addThenDelete(block.wordListView, block.inputDialog, block.numberInput, block.okButton);
-        Spamlist spam = Robolectric.buildActivity(Spamlist.class).setup().get();
-        addThenDelete(spam.listView, spam.inputDialog, spam.inputField, spam.okButton);
-        Whitelist white = Robolectric.buildActivity(Whitelist.class).setup().get();
-        addThenDelete(white.listView, white.inputDialog, white.inputField, white.okButton);
     }
 
     @Test

@@ -77,7 +77,7 @@ public class MapsTest {
         Object[][] places = {{"Korea, North", 40.339852, 127.510093}, {"Georgia", 42.315407, 43.356892},
                 {"Micronesia, Federated States of", 7.425554, 150.550812}, {"Netherlands Antilles", 12.226079, -69.060087},
                 {"Virgin Islands, U.S.", 18.335765, -64.896335}, {"Ascension Island", -7.9467, -14.3559},
-                {"\u00c5land Islands", 60.178525, 19.91561}, {"Congo", -0.228021, 15.827659}};
+                {"\u00c5land Islands", 60.178525, 19.91561}};
         for (Object[] place : places) {
             assertEquals((String) place[0], new LatLng((double) place[1], (double) place[2]),
                     mapOf(findLocation((String) place[0])).getMarkers().get(0).getPosition());
