@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the call settings screen. */
+/** The call settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CallSettingsTest {
     @Test

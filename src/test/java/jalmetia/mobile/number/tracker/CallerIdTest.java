@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 and 11: caller ID while the phone rings, with the service the app starts. */
+/** Caller ID while the phone rings, with the service the app starts. */
 @RunWith(RobolectricTestRunner.class)
 public class CallerIdTest {
     private ServiceController<CallServiceIncoming> service;

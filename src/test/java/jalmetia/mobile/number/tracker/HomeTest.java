@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1, 2 and 8: the splash, the home screen and the help screen. */
+/** The splash, the home screen and the help screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String LISTENER_SETTINGS = "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS";

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6 (contact and call-log lists) and job 9 (block, spam and white lists). */
+/** The contact and call-log lists, and the block, spam and white lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
     @Before

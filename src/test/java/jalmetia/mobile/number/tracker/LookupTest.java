@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: number lookup on MainActivity, and the rules it rests on. */
+/** Number lookup on MainActivity, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class LookupTest {
     private MainActivity lookup;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 and 5: the lookup's map and the route map. */
+/** The lookup's map and the route map. */
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest {
     @Before
