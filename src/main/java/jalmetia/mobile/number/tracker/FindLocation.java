@@ -2,6 +2,7 @@ package jalmetia.mobile.number.tracker;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -115,21 +116,19 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
     	// The normal type applies when permission is missing. On a permitted setup it is replaced
     	// further down by the type from preferences.
     	map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-          // 0 is PackageManager.PERMISSION_GRANTED. Holding either fine or coarse location is
-          // enough to run the rest of the setup.
-          if (ActivityCompat.checkSelfPermission(FindLocation.this, "android.permission.ACCESS_FINE_LOCATION") == 0
+          // Holding either fine or coarse location is enough to run the rest of the setup.
+          if (ActivityCompat.checkSelfPermission(FindLocation.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
           		|| ActivityCompat.checkSelfPermission(FindLocation.this, 
-          				"android.permission.ACCESS_COARSE_LOCATION") == 0) {
+          				"android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
         map.setMyLocationEnabled(true);
         map.getUiSettings().setZoomControlsEnabled(true);
         map.getUiSettings().setMyLocationButtonEnabled(true);
         map.getUiSettings().setCompassEnabled(true);
         map.getUiSettings().setZoomGesturesEnabled(true);
         map.getUiSettings().setScrollGesturesEnabled(true);
-         // Mode 0 is Context.MODE_PRIVATE. The file name and key must match wherever the map type
-         // preference is written. A missing key reads as 0, which maps to the normal map type
-         // below.
-         SharedPreferences pref =getSharedPreferences("mapshared", 0);
+         // The file name and key must match wherever the map type preference is written. A
+         // missing key reads as 0, which maps to the normal map type below.
+         SharedPreferences pref =getSharedPreferences("mapshared", Context.MODE_PRIVATE);
 		 mapType = pref.getInt("mapindval", 0);
 		 
 		 // "no" matches none of the keys below, so with no intent extras the chain falls through
@@ -1888,28 +1887,27 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
                      return null;
                  }
              });
-        // Maps the stored index to GoogleMap map type constants. 0 gives 1 (normal), 1 gives 4
-        // (hybrid), 2 gives 2 (satellite), and any other value, including negatives, gives 3
-        // (terrain).
+        // Maps the stored index to GoogleMap map type constants. 0 gives normal, 1 hybrid,
+        // 2 satellite, and any other value, including negatives, gives terrain.
         if(mapType==0)
         	{
-        	map.setMapType(1);
+        	map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         	// This logs the stored index, not the map type constant that was applied.
         	Log.v("Maptype", ""+mapType);
         	}
         else if(mapType==1)
         	{
-        	map.setMapType(4);
+        	map.setMapType(GoogleMap.MAP_TYPE_HYBRID);
         	Log.v("Maptype", ""+mapType);
         	}
         else if(mapType==2)
         	{
-        	map.setMapType(2);
+        	map.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
 	       	Log.v("Maptype", ""+mapType);
         	}
         else
         	{
-        	map.setMapType(3);
+        	map.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
         	Log.v("Maptype", ""+mapType);
         	}
         // A missing connection only produces a warning. Setup continues either way, and the

@@ -361,7 +361,7 @@ public class MainActivity3D extends Activity
 				
 				 scanCountText.setText(p+" Times Scans to UnLock Mobile");
 	        	 
-	        	 SharedPreferences.Editor editor = getSharedPreferences("cube2settings", 0).edit();
+	        	 SharedPreferences.Editor editor = getSharedPreferences("cube2settings", Context.MODE_PRIVATE).edit();
 					editor.putBoolean("is", false);
 					
 					// A count of 0 is stored as 1, so the stored "count" is never below 1. The
@@ -389,7 +389,7 @@ public class MainActivity3D extends Activity
 			}
 		});
         
-        SharedPreferences settings = getSharedPreferences("cube2settings", 0);
+        SharedPreferences settings = getSharedPreferences("cube2settings", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit(); 
         String flag = settings.getString("set_background", "on");
               

@@ -226,7 +226,7 @@ public class MainActivityHelp extends Activity {
 						// The app has no wallpaper service of its own to preview, so from API 16
 						// the live-wallpaper chooser opens for a result. Older versions get the
 						// chooser plus a toast.
-						if(Build.VERSION.SDK_INT >=16)
+						if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 						{
 							i.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
 							MainActivityHelp.this.startActivityForResult(i, 0);
@@ -368,7 +368,7 @@ public class MainActivityHelp extends Activity {
 	public void permit(View v)
 	{
 
-		if (Build.VERSION.SDK_INT >= 23)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 			if(permit())
 			{
 
@@ -427,7 +427,7 @@ public class MainActivityHelp extends Activity {
 		else {
 			Intent i = new Intent();
 			try {
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					i.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
 					MainActivityHelp.this.startActivityForResult(i, 0);
 					i.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);

@@ -752,7 +752,7 @@ public class ServiceReceiver extends BroadcastReceiver {
 
         // addView throws when the window cannot be shown. Nothing here catches that, so the
         // caller's fallback toast takes over.
-        if (android.os.Build.VERSION.SDK_INT < 23) {
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             windowManager.addView(overlayView, windowParams);
         } else {
             if (Settings.canDrawOverlays(overlayContext)) {
@@ -891,8 +891,8 @@ public class ServiceReceiver extends BroadcastReceiver {
 
         // API 14 and 15 run the airplane-mode block. Levels below 14 and from 16 up end the call
         // through the reflective getITelephony path.
-        if ((Build.VERSION.SDK_INT >= 14) && (Build.VERSION.SDK_INT < 16)) {
-            if ((Build.VERSION.SDK_INT >= 14) && (Build.VERSION.SDK_INT < 16)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)) {
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)) {
                 // drops the call by toggling airplane mode twice
                 AudioManager am = (AudioManager) serviceContext.getSystemService(Context.AUDIO_SERVICE);
                 // Silences the ringer first, so nothing is heard while the radio goes down. The

@@ -65,7 +65,7 @@ public class Spamlist extends Activity {
 	private void reloadList() {
 		numbers = new ArrayList<String>();
 		ids = new ArrayList<String>();
-		database = openOrCreateDatabase("profanedb", 0, null);
+		database = openOrCreateDatabase("profanedb", Context.MODE_PRIVATE, null);
 		// The column named date holds the entered number text, and _id holds the row id.
 		database.execSQL("create table if not exists spamnumber(_id  double,date varchar(20))");
 		numbers.clear();
@@ -92,13 +92,13 @@ public class Spamlist extends Activity {
 	 * loadCheckedState reads, and as send2 in the Spam preferences file.
 	 */
 	public void saveCheckedState(boolean checked, String startChecked) {
-		SharedPreferences sp = getPreferences(0);
+		SharedPreferences sp = getPreferences(Context.MODE_PRIVATE);
 
 		SharedPreferences.Editor e = sp.edit();
 		e.putBoolean(startChecked, checked);
 		e.commit();
 
-		SharedPreferences prefs = getSharedPreferences("Spam", 0);
+		SharedPreferences prefs = getSharedPreferences("Spam", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 
 		editor.putBoolean("send2", checked);
@@ -109,7 +109,7 @@ public class Spamlist extends Activity {
 	 * A missing key reads as false, so the toggle starts off on first launch.
 	 */
 	public boolean loadCheckedState(String key) {
-		SharedPreferences sp = getPreferences(0);
+		SharedPreferences sp = getPreferences(Context.MODE_PRIVATE);
 		return Boolean.valueOf(sp.getBoolean(key, false));
 
 	}
@@ -128,7 +128,7 @@ public class Spamlist extends Activity {
 			listView = (ListView) findViewById(R.id.spamlistview);
 			context = Spamlist.this;
 
-			database = openOrCreateDatabase("profanedb", 0, null);
+			database = openOrCreateDatabase("profanedb", Context.MODE_PRIVATE, null);
 			database.execSQL("create table if not exists spamnumber(_id  double,date varchar(20))");
 			database.close();
 
@@ -223,7 +223,7 @@ public class Spamlist extends Activity {
 
 				} else {
 
-					database = openOrCreateDatabase("profanedb", 0, null);
+					database = openOrCreateDatabase("profanedb", Context.MODE_PRIVATE, null);
 
 					ContentValues cv = new ContentValues();
 					cv.put("_id", (int) newId);
@@ -253,7 +253,7 @@ public class Spamlist extends Activity {
 				// answered.
 				selectedId = ids.get(position);
 
-				database = openOrCreateDatabase("profanedb", 0, null);
+				database = openOrCreateDatabase("profanedb", Context.MODE_PRIVATE, null);
 
 				database.execSQL("create table if not exists spamnumber(_id  double,date varchar(20))");
 

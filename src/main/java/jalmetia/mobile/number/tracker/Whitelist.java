@@ -65,7 +65,7 @@ public class Whitelist extends Activity {
 	private void reloadList() {
 		numbers = new ArrayList<String>();
 		ids = new ArrayList<String>();
-		database = openOrCreateDatabase("profanedb", 0, null);
+		database = openOrCreateDatabase("profanedb", Context.MODE_PRIVATE, null);
 		// The column named date holds the number text, and _id holds the row id.
 		database.execSQL("create table if not exists whitenumber(_id  double,date varchar(20))");
 		numbers.clear();
@@ -92,13 +92,13 @@ public class Whitelist extends Activity {
 	 * preferences file.
 	 */
 	public void saveCheckedState(boolean checked, String startChecked) {
-		SharedPreferences sp = getPreferences(0);
+		SharedPreferences sp = getPreferences(Context.MODE_PRIVATE);
 
 		SharedPreferences.Editor e = sp.edit();
 		e.putBoolean(startChecked, checked);
 		e.commit();
 
-		SharedPreferences prefs = getSharedPreferences("White", 0);
+		SharedPreferences prefs = getSharedPreferences("White", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 
 		editor.putBoolean("send1", checked);
@@ -109,7 +109,7 @@ public class Whitelist extends Activity {
 	 * A missing key reads as false, so the toggle starts off on first launch.
 	 */
 	public boolean loadCheckedState(String key) {
-		SharedPreferences sp = getPreferences(0);
+		SharedPreferences sp = getPreferences(Context.MODE_PRIVATE);
 		return Boolean.valueOf(sp.getBoolean(key, false));
 
 	}
@@ -128,7 +128,7 @@ public class Whitelist extends Activity {
 			listView = (ListView) findViewById(R.id.whitelistview);
 			context = Whitelist.this;
 
-			database = openOrCreateDatabase("profanedb", 0, null);
+			database = openOrCreateDatabase("profanedb", Context.MODE_PRIVATE, null);
 			database.execSQL("create table if not exists whitenumber(_id  double,date varchar(20))");
 			database.close();
 			ids = new ArrayList<String>();
@@ -216,7 +216,7 @@ public class Whitelist extends Activity {
 							Toast.LENGTH_LONG).show();
 
 				} else {
-					database = openOrCreateDatabase("profanedb", 0, null);
+					database = openOrCreateDatabase("profanedb", Context.MODE_PRIVATE, null);
 
 					ContentValues cv = new ContentValues();
 
@@ -254,7 +254,7 @@ public class Whitelist extends Activity {
 				// answered.
 				selectedId = ids.get(position);
 
-				database = openOrCreateDatabase("profanedb", 0, null);
+				database = openOrCreateDatabase("profanedb", Context.MODE_PRIVATE, null);
 
 				database.execSQL("create table if not exists whitenumber(_id  double,date varchar(20))");
 
