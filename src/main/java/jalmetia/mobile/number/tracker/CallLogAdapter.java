@@ -50,11 +50,11 @@ class CallLogAdapter extends ArrayAdapter<CallRecord>{
 		String phNumber = temp.number;
 		String callDate = temp.date;
 		
-		TextView  dateTime = (TextView) rowView.findViewById(R.id.phnumtext);
-		TextView timeTag = (TextView) rowView.findViewById(R.id.durationtext);
-		TextView duration = (TextView) rowView.findViewById(R.id.duration);
-		TextView from = (TextView) rowView.findViewById(R.id.timetext);
-		ImageView calliamgeview = (ImageView) rowView.findViewById(R.id.imageView1);
+		TextView  dateTime = rowView.findViewById(R.id.phnumtext);
+		TextView timeTag = rowView.findViewById(R.id.durationtext);
+		TextView duration = rowView.findViewById(R.id.duration);
+		TextView from = rowView.findViewById(R.id.timetext);
+		ImageView calliamgeview = rowView.findViewById(R.id.imageView1);
 		// The name "Unknown" stands for no contact, so the raw number is shown. contactName must
 		// not be null.
 		if(temp.contactName.equals("Unknown")){

@@ -45,9 +45,9 @@ public class CallSettings extends Activity {
 
 		setContentView(R.layout.activity_call_settings);
 
-		incomeCheckBox = (CheckBox) findViewById(R.id.incomecb);
-		outgoingCheckBox = (CheckBox) findViewById(R.id.outgngcb);
-		serviceToggle = (ToggleButton) findViewById(R.id.toggleButton1);
+		incomeCheckBox = findViewById(R.id.incomecb);
+		outgoingCheckBox = findViewById(R.id.outgngcb);
+		serviceToggle = findViewById(R.id.toggleButton1);
 
 		// The file name must match the one MainActivity3D opens, otherwise the service on/off
 		// state read there would differ from what this screen shows.
@@ -58,7 +58,7 @@ public class CallSettings extends Activity {
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdListener(new AdEventListener(this));
 
-		LinearLayout rootView = (LinearLayout) findViewById(R.id.rootViewGroup);
+		LinearLayout rootView = findViewById(R.id.rootViewGroup);
 		LayoutParams params = new RelativeLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		rootView.addView(adView, params);
@@ -67,8 +67,8 @@ public class CallSettings extends Activity {
 		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 		adView.loadAd(adRequestBuilder.build());
 
-		lengthSpinner = (Spinner) findViewById(R.id.spin2);
-		positionSpinner = (Spinner) findViewById(R.id.spin);
+		lengthSpinner = findViewById(R.id.spin2);
+		positionSpinner = findViewById(R.id.spin);
 
 		// This returns null when no listener is enabled at all. Matching the package name with
 		// contains is a substring test on the stored list.

@@ -47,11 +47,11 @@ class ContactAdapter extends ArrayAdapter<CallRecord>{
 		String phNumber = temp.number;
 		String callDate = temp.date;
 		
-		TextView  dateTime = (TextView) rowView.findViewById(R.id.phnumtext);
-		TextView timeTag = (TextView) rowView.findViewById(R.id.durationtext);
-		TextView tx = (TextView) rowView.findViewById(R.id.duration);
-		TextView from = (TextView) rowView.findViewById(R.id.timetext);
-		ImageView iv = (ImageView) rowView.findViewById(R.id.imageView1);
+		TextView  dateTime = rowView.findViewById(R.id.phnumtext);
+		TextView timeTag = rowView.findViewById(R.id.durationtext);
+		TextView tx = rowView.findViewById(R.id.duration);
+		TextView from = rowView.findViewById(R.id.timetext);
+		ImageView iv = rowView.findViewById(R.id.imageView1);
 
 		// INVISIBLE rather than GONE, so the row keeps that view's space.
 		timeTag.setVisibility(View.INVISIBLE);

@@ -1876,7 +1876,7 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
                                  // setText throws.
                                  View myContentView = getLayoutInflater().inflate(
                                    R.layout.marker, null);
-                                 TextView tvSnippet = ((TextView) myContentView.findViewById(R.id.info));
+                                 TextView tvSnippet = myContentView.findViewById(R.id.info);
                                  // The cast truncates toward zero, e.g. 111.19 becomes 111. A NaN
                                  // distance casts to 0.
                                  tvSnippet.setText(content+"\nDistance:"+(int)distance+"Km");
@@ -1969,7 +1969,7 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
             SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
             // The map is delivered later through onMapReady, so nothing in this method may rely on
             // the map field being set.
-            supportMapFragment.getMapAsync((OnMapReadyCallback) this);
+            supportMapFragment.getMapAsync(this);
        
     }
  

@@ -224,7 +224,7 @@ public class Listactivity extends Activity {
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdListener(new AdEventListener(this));
 
-		LinearLayout rootView = (LinearLayout) findViewById(R.id.rootViewGroup);
+		LinearLayout rootView = findViewById(R.id.rootViewGroup);
 		LayoutParams params = new RelativeLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		rootView.addView(adView, params);
@@ -239,9 +239,9 @@ public class Listactivity extends Activity {
 		// They therefore see the list assigned further down.
 		entries = new ArrayList<CallRecord>();
 
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 
-		backButton = (ImageView) findViewById(R.id.button1);
+		backButton = findViewById(R.id.button1);
 
 		entries.clear();
 

@@ -2181,11 +2181,11 @@ public class MainActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		numberInput = (EditText)findViewById(R.id.editText1);
-		detailsText = (TextView)findViewById(R.id.detailstext);
-		modeSpinner = (Spinner)findViewById(R.id.spinner1);
-		searchButton = (Button)findViewById(R.id.button1);
-		findButton = (Button)findViewById(R.id.button2);
+		numberInput = findViewById(R.id.editText1);
+		detailsText = findViewById(R.id.detailstext);
+		modeSpinner = findViewById(R.id.spinner1);
+		searchButton = findViewById(R.id.button1);
+		findButton = findViewById(R.id.button2);
 		// Runtime permission requests exist only from API 23. Below that, nothing is asked here.
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
     	{
@@ -2201,7 +2201,7 @@ public class MainActivity extends Activity
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdListener(new AdEventListener(this));
 
-		LinearLayout linearLayout = (LinearLayout) findViewById(R.id.rootViewGroup);
+		LinearLayout linearLayout = findViewById(R.id.rootViewGroup);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 		   RelativeLayout.LayoutParams.MATCH_PARENT,
 		   RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -2210,7 +2210,7 @@ public class MainActivity extends Activity
 		
 		// The ad load is requested only after the view has been added to the layout.
 		adView.loadAd(adRequest);
-		settingsButton = (Button)findViewById(R.id.settingsbt);
+		settingsButton = findViewById(R.id.settingsbt);
 		settingsButton.setOnClickListener(new View.OnClickListener() 
 		{
 			@Override

@@ -216,7 +216,7 @@ public class MainActivity3D extends Activity
 
 	public void telugu(View view) { 
 		
-		openStore(getPackageName().toString());
+		openStore(getPackageName());
 		
 	}
 	
@@ -233,7 +233,7 @@ public class MainActivity3D extends Activity
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdListener(new AdEventListener(this));
 
-		LinearLayout rootView = (LinearLayout) findViewById(R.id.rootViewGroup);
+		LinearLayout rootView = findViewById(R.id.rootViewGroup);
 		LayoutParams params = new RelativeLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		rootView.addView(adView, params);
@@ -346,9 +346,9 @@ public class MainActivity3D extends Activity
         }
         
         
-        seekBar = (SeekBar)this.findViewById(R.id.seek1);
+        seekBar = this.findViewById(R.id.seek1);
         
-        scanCountText=(TextView)this.findViewById(R.id.scans);
+        scanCountText=this.findViewById(R.id.scans);
         
         seekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 			

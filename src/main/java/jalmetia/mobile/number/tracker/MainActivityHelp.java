@@ -162,7 +162,7 @@ public class MainActivityHelp extends Activity {
 		adView.setAdUnitId(getResources().getString(R.string.ad_unit_idb));
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdListener(new AdEventListener(this));
-		LinearLayout layout = (LinearLayout) findViewById(R.id.rootViewGroup);
+		LinearLayout layout = findViewById(R.id.rootViewGroup);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -268,8 +268,8 @@ public class MainActivityHelp extends Activity {
 		});
 
 
-		seekBar1 = (SeekBar) findViewById(R.id.seek1);
-		textSeek = (TextView)findViewById(R.id.scans);
+		seekBar1 = findViewById(R.id.seek1);
+		textSeek = findViewById(R.id.scans);
 		seekBar1.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 			// Kept because onStopTrackingTouch receives no progress value.
 			int progress_val = 0;
@@ -491,7 +491,7 @@ public class MainActivityHelp extends Activity {
 	 */
 	public void telugu(View view)
 	{
-		openPlayStore(getPackageName().toString());
+		openPlayStore(getPackageName());
 	}
 
 	public void test(View v)

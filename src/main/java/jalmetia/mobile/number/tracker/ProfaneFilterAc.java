@@ -87,7 +87,7 @@ public class ProfaneFilterAc extends Activity {
 				convertView = inflater.inflate(R.layout.tablerowtile, null);
 				notifyDataSetChanged();
 				holder = new WordViewHolder();
-				holder.textView = (TextView) convertView.findViewById(R.id.top_view);//id of the first text view value in the row.
+				holder.textView = convertView.findViewById(R.id.top_view);//id of the first text view value in the row.
 				convertView.setTag(holder);
 			} else {
 				holder = (WordViewHolder) convertView.getTag();
@@ -156,7 +156,7 @@ public class ProfaneFilterAc extends Activity {
 	public boolean getFlag(String key) {
 		SharedPreferences sp = getPreferences(Context.MODE_PRIVATE);
 		// False until a value has been saved.
-		return Boolean.valueOf(sp.getBoolean(key, false));
+		return sp.getBoolean(key, false);
 	}
 
 	@Override
@@ -171,7 +171,7 @@ public class ProfaneFilterAc extends Activity {
 		setContentView(R.layout.blocklist);
 
 		try {
-			wordListView = (ListView) findViewById(R.id.listView1);
+			wordListView = findViewById(R.id.listView1);
 			database = this.openOrCreateDatabase("profanedb",
 					Context.MODE_PRIVATE, null);
 			database.execSQL("create table if not exists customwords(_id  double,date varchar(20))");
@@ -179,7 +179,7 @@ public class ProfaneFilterAc extends Activity {
 			customWordIds = new ArrayList<String>();
 			customWords = new ArrayList<String>();
 
-			filterToggle = (ToggleButton) findViewById(R.id.cuscheck);
+			filterToggle = findViewById(R.id.cuscheck);
 			context = this;
 			loadCustomWords();
 			
@@ -201,7 +201,7 @@ public class ProfaneFilterAc extends Activity {
 		catch (IOException e) {
 			e.printStackTrace();
 		}
-		addButton = (Button) findViewById(R.id.button1);
+		addButton = findViewById(R.id.button1);
 		boolean isChecked = getFlag("isChecked");
 		Log.i("start", isChecked + "");
 		filterToggle.setChecked(isChecked);
@@ -227,13 +227,13 @@ public class ProfaneFilterAc extends Activity {
 		inputDialog=new Dialog(context);
 		inputDialog.setContentView(R.layout.customalert);
 		inputDialog.setTitle("Please Enter Number");
-		numberInput = (EditText)inputDialog.findViewById(R.id.editTextindialog);
-		okButton = (Button)inputDialog.findViewById(R.id.okaybutinspinner);		
+		numberInput = inputDialog.findViewById(R.id.editTextindialog);
+		okButton = inputDialog.findViewById(R.id.okaybutinspinner);		
 		optionsDialog.setContentView(R.layout.customdialog);
 		optionsDialog.setTitle("Select From");
-		manualOption=(RelativeLayout)optionsDialog.findViewById(R.id.rmanu);
-		contactsOption=(RelativeLayout)optionsDialog.findViewById(R.id.rcontacts);
-		callLogOption=(RelativeLayout)optionsDialog.findViewById(R.id.rcalllog);
+		manualOption=optionsDialog.findViewById(R.id.rmanu);
+		contactsOption=optionsDialog.findViewById(R.id.rcontacts);
+		callLogOption=optionsDialog.findViewById(R.id.rcalllog);
 		// Any extras open the input dialog at once, prefilled with the "number" extra, which is
 		// empty when absent.
 		Bundle extras = getIntent().getExtras();

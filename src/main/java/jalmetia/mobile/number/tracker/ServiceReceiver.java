@@ -617,19 +617,19 @@ public class ServiceReceiver extends BroadcastReceiver {
         overlayView = (RelativeLayout) inflater.inflate(R.layout.call_tracker, null);
         // Keeps the screen on for as long as this view stays attached.
         overlayView.setKeepScreenOn(true);
-        numberView = (TextView) overlayView.findViewById(R.id.number);
+        numberView = overlayView.findViewById(R.id.number);
         numberView.setText(number);
-        Button button = (Button) overlayView.findViewById(R.id.button);
-        Button button2 = (Button) overlayView.findViewById(R.id.ans);
-        Button button3 = (Button) overlayView.findViewById(R.id.rej);
-        ImageView img = (ImageView) overlayView.findViewById(R.id.logoimage);
-        ImageView img2 = (ImageView) overlayView.findViewById(R.id.imgv2);
-        ImageView img3 = (ImageView) overlayView.findViewById(R.id.imgvf);
-        TextView txt2 = (TextView) overlayView.findViewById(R.id.username);
-        TextView txt3 = (TextView) overlayView.findViewById(R.id.timestamp);
-        TextView txt4 = (TextView) overlayView.findViewById(R.id.network);
-        TextView txt5 = (TextView) overlayView.findViewById(R.id.state);
-        rootLayout = (RelativeLayout) overlayView.findViewById(R.id.root);
+        Button button = overlayView.findViewById(R.id.button);
+        Button button2 = overlayView.findViewById(R.id.ans);
+        Button button3 = overlayView.findViewById(R.id.rej);
+        ImageView img = overlayView.findViewById(R.id.logoimage);
+        ImageView img2 = overlayView.findViewById(R.id.imgv2);
+        ImageView img3 = overlayView.findViewById(R.id.imgvf);
+        TextView txt2 = overlayView.findViewById(R.id.username);
+        TextView txt3 = overlayView.findViewById(R.id.timestamp);
+        TextView txt4 = overlayView.findViewById(R.id.network);
+        TextView txt5 = overlayView.findViewById(R.id.state);
+        rootLayout = overlayView.findViewById(R.id.root);
         txt2.setText(name);
 
         try {

@@ -110,7 +110,7 @@ public class Spamlist extends Activity {
 	 */
 	public boolean loadCheckedState(String key) {
 		SharedPreferences sp = getPreferences(Context.MODE_PRIVATE);
-		return Boolean.valueOf(sp.getBoolean(key, false));
+		return sp.getBoolean(key, false);
 
 	}
 
@@ -125,7 +125,7 @@ public class Spamlist extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.spamlist);
 		try {
-			listView = (ListView) findViewById(R.id.spamlistview);
+			listView = findViewById(R.id.spamlistview);
 			context = Spamlist.this;
 
 			database = openOrCreateDatabase("profanedb", Context.MODE_PRIVATE, null);
@@ -134,7 +134,7 @@ public class Spamlist extends Activity {
 
 			ids = new ArrayList<String>();
 			numbers = new ArrayList<String>();
-			toggle = (ToggleButton) findViewById(R.id.spamtgbt);
+			toggle = findViewById(R.id.spamtgbt);
 			reloadList();
 
 			// Each line of the profane.txt asset becomes one entry. An IOException is only
@@ -154,7 +154,7 @@ public class Spamlist extends Activity {
 			e.printStackTrace();
 		}
 
-		addButton = (Button) findViewById(R.id.spamaddbt);
+		addButton = findViewById(R.id.spamaddbt);
 
 		boolean is_Checked = loadCheckedState("isChecked");
 		Log.i("start", is_Checked + "");
@@ -181,17 +181,14 @@ public class Spamlist extends Activity {
 		inputDialog = new Dialog(context);
 		inputDialog.setContentView(R.layout.customalert);
 		inputDialog.setTitle("Please Enter Number");
-		inputField = (EditText) inputDialog
-				.findViewById(R.id.editTextindialog);
-		okButton = (Button) inputDialog.findViewById(R.id.okaybutinspinner);
+		inputField = inputDialog.findViewById(R.id.editTextindialog);
+		okButton = inputDialog.findViewById(R.id.okaybutinspinner);
 
 		choiceDialog.setContentView(R.layout.customdialog);
 		choiceDialog.setTitle("Select From");
-		manualLayout = (RelativeLayout) choiceDialog.findViewById(R.id.rmanu);
-		contactsLayout = (RelativeLayout) choiceDialog
-				.findViewById(R.id.rcontacts);
-		callLogLayout = (RelativeLayout) choiceDialog
-				.findViewById(R.id.rcalllog);
+		manualLayout = choiceDialog.findViewById(R.id.rmanu);
+		contactsLayout = choiceDialog.findViewById(R.id.rcontacts);
+		callLogLayout = choiceDialog.findViewById(R.id.rcalllog);
 
 		// When the activity is started with extras, the input dialog opens at once, pre-filled
 		// with the number extra.
@@ -333,8 +330,7 @@ public class Spamlist extends Activity {
 						R.layout.tablerowtile, null);
 				this.notifyDataSetChanged();
 				holder = new SpamViewHolder();
-				holder.label = (TextView) convertView
-						.findViewById(R.id.top_view);
+				holder.label = convertView.findViewById(R.id.top_view);
 				convertView.setTag(holder);
 			} else {
 				// A reused row carries the holder that was stored in its tag when it was first

@@ -110,7 +110,7 @@ public class Whitelist extends Activity {
 	 */
 	public boolean loadCheckedState(String key) {
 		SharedPreferences sp = getPreferences(Context.MODE_PRIVATE);
-		return Boolean.valueOf(sp.getBoolean(key, false));
+		return sp.getBoolean(key, false);
 
 	}
 
@@ -125,7 +125,7 @@ public class Whitelist extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.whitelist);
 		try {
-			listView = (ListView) findViewById(R.id.whitelistview);
+			listView = findViewById(R.id.whitelistview);
 			context = Whitelist.this;
 
 			database = openOrCreateDatabase("profanedb", Context.MODE_PRIVATE, null);
@@ -133,7 +133,7 @@ public class Whitelist extends Activity {
 			database.close();
 			ids = new ArrayList<String>();
 			numbers = new ArrayList<String>();
-			toggle = (ToggleButton) findViewById(R.id.whitetgbt);
+			toggle = findViewById(R.id.whitetgbt);
 			reloadList();
 			// Each line of the profane.txt asset becomes one entry. An IOException is only
 			// printed.
@@ -151,7 +151,7 @@ public class Whitelist extends Activity {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		addButton = (Button) findViewById(R.id.whiteaddbt);
+		addButton = findViewById(R.id.whiteaddbt);
 		boolean is_Checked = loadCheckedState("isChecked");
 		Log.i("start", is_Checked + "");
 		// The saved state is applied before the listener is attached, so restoring it does not
@@ -177,17 +177,14 @@ public class Whitelist extends Activity {
 		inputDialog = new Dialog(context);
 		inputDialog.setContentView(R.layout.customalert);
 		inputDialog.setTitle("Please Enter Number");
-		inputField = (EditText) inputDialog
-				.findViewById(R.id.editTextindialog);
-		okButton = (Button) inputDialog.findViewById(R.id.okaybutinspinner);
+		inputField = inputDialog.findViewById(R.id.editTextindialog);
+		okButton = inputDialog.findViewById(R.id.okaybutinspinner);
 
 		choiceDialog.setContentView(R.layout.customdialog);
 		choiceDialog.setTitle("Select From");
-		manualLayout = (RelativeLayout) choiceDialog.findViewById(R.id.rmanu);
-		contactsLayout = (RelativeLayout) choiceDialog
-				.findViewById(R.id.rcontacts);
-		callLogLayout = (RelativeLayout) choiceDialog
-				.findViewById(R.id.rcalllog);
+		manualLayout = choiceDialog.findViewById(R.id.rmanu);
+		contactsLayout = choiceDialog.findViewById(R.id.rcontacts);
+		callLogLayout = choiceDialog.findViewById(R.id.rcalllog);
 		// When the activity is started with extras, the input dialog opens at once, pre-filled
 		// with the number extra.
 		Bundle b = getIntent().getExtras();
@@ -370,8 +367,7 @@ public class Whitelist extends Activity {
 						R.layout.tablerowtile, null);
 				this.notifyDataSetChanged();
 				holder = new WhiteViewHolder();
-				holder.label = (TextView) convertView
-						.findViewById(R.id.top_view);
+				holder.label = convertView.findViewById(R.id.top_view);
 				convertView.setTag(holder);
 			} else {
 				// A reused row carries the holder that was stored in its tag when it was first
