@@ -102,10 +102,9 @@ public class MainActivityHelp extends Activity {
 	 * it, it retries with the web URL for the same package id. An exception from the second
 	 * startActivity goes to the caller.
 	 */
-	void openPlayStore(String packageChk) {
+	void openPlayStore(String appPackageName) {
 		try
 		{
-			String appPackageName = packageChk;
 			String url = "market://details?id=" +appPackageName;
 			Intent viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setData(Uri.parse(url));
@@ -114,7 +113,7 @@ public class MainActivityHelp extends Activity {
 		catch (Exception eL)
 		{
 			String url = "https://play.google.com/store/apps/details?id="
-					+ packageChk;
+					+ appPackageName;
 			Intent viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setData(Uri.parse(url));
 			startActivity(viewIntent);

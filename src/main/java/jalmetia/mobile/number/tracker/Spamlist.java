@@ -204,10 +204,9 @@ public class Spamlist extends Activity {
 			public void onClick(View arg0) {
 
 				enteredNumber = inputField.getText().toString().trim();
-				int val = 1;
 				// one more than the largest id listed, so no two rows share the id that a delete
 				// by _id goes by
-				double newId = val;
+				double newId = 1;
 				for (String id : ids) {
 					newId = Math.max(newId, Double.parseDouble(id) + 1);
 				}
