@@ -48,8 +48,8 @@ import java.util.List;
 /**
  * Reacts to telephony broadcasts by listening for call-state changes. For a ringing call, it
  * identifies the caller from contacts and from the number's prefix, then shows a draggable overlay
- * window, or a custom toast if the overlay fails. The overlay's ans and rej buttons call endCall
- * and endCallLegacy.
+ * window, or a custom toast if the overlay fails. The overlay's ans and rej buttons call
+ * answerCall and endCallLegacy.
  */
 public class ServiceReceiver extends BroadcastReceiver {
 
@@ -233,18 +233,18 @@ public class ServiceReceiver extends BroadcastReceiver {
      * "congodemocraticrepublicofthe". Other characters, such as "." or "/", are kept. A null input
      * makes replace throw, and the catch then returns null.
      */
-    private static String normalizeNumber(String number) {
+    private static String toDrawableName(String countryName) {
         try {
-            number = number.replace("(", "");
-            number = number.replace(")", "");
-            number = number.replace(",", "");
-            number = number.replace(" ", "");
-            number = number.replace("-", "");
-            number = number.replace("&", "");
-            number = number.toLowerCase();
+            countryName = countryName.replace("(", "");
+            countryName = countryName.replace(")", "");
+            countryName = countryName.replace(",", "");
+            countryName = countryName.replace(" ", "");
+            countryName = countryName.replace("-", "");
+            countryName = countryName.replace("&", "");
+            countryName = countryName.toLowerCase();
         } catch (Exception e) {
         }
-        return number;
+        return countryName;
 
     }
 
@@ -280,7 +280,7 @@ public class ServiceReceiver extends BroadcastReceiver {
         return displayName;
     }
 
-    public void endCall() {
+    public void answerCall() {
 
         // From Lollipop on, the key is sent straight to the telecom package's media session.
         // getActiveSessions needs NLService to be an enabled notification listener; otherwise it
@@ -293,8 +293,8 @@ public class ServiceReceiver extends BroadcastReceiver {
                         new ComponentName(serviceContext.getApplicationContext(), NLService.class));
                 for (MediaController controller : controllers) {
                     if ("com.android.server.telecom".equals(controller.getPackageName())) {
-                        KeyEvent eventDown = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK);
-                        controller.dispatchMediaButtonEvent(eventDown);
+                        KeyEvent eventUp = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK);
+                        controller.dispatchMediaButtonEvent(eventUp);
                         break;
                     }
                 }
@@ -454,10 +454,10 @@ public class ServiceReceiver extends BroadcastReceiver {
 
     /**
      * Fallback display: builds the toast's view from the app icon plus lines for name and number,
-     * county, and provider with operator. The name is "Unknown" when the contact lookup returns
+     * region, and provider with network type. The name is "Unknown" when the contact lookup returns
      * null. setView replaces the view on the shared static toast.
      */
-    public void showCallToast(Context context, String number, String county, String provider, String operator) {
+    public void showCallToast(Context context, String number, String region, String provider, String network) {
 
         // For the toast, 0 means top, 1 means centre and 2 means bottom. Any other value keeps
         // whatever gravity the static toast already had.
@@ -481,14 +481,14 @@ public class ServiceReceiver extends BroadcastReceiver {
 
         TextView text = new TextView(context);
 
-        LinearLayout.LayoutParams layoutparams2 = new LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.FILL_PARENT, android.view.ViewGroup.LayoutParams.FILL_PARENT);
+        LinearLayout.LayoutParams fillParams = new LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.FILL_PARENT, android.view.ViewGroup.LayoutParams.FILL_PARENT);
 
         // Sizes and paddings here are raw pixels, so they look smaller on dense screens.
         logo.setLayoutParams(new LinearLayout.LayoutParams(100, 100));
 
         logo.setBackgroundResource(R.drawable.icon_512);
 
-        text.setLayoutParams(layoutparams2);
+        text.setLayoutParams(fillParams);
 
         logo.setPadding(10, 10, 0, 10);
 
@@ -498,27 +498,27 @@ public class ServiceReceiver extends BroadcastReceiver {
 
         text.append("\n");
 
-        text.append("County:" + county);
+        text.append("County:" + region);
 
         text.append("\n");
 
-        text.append("Service Provider:" + provider + "-" + operator);
+        text.append("Service Provider:" + provider + "-" + network);
 
         text.setTextColor(Color.WHITE);
 
         text.setTypeface(Typeface.SERIF, Typeface.BOLD);
 
-        LinearLayout layout2 = new LinearLayout(context);
+        LinearLayout toastLayout = new LinearLayout(context);
 
-        layout2.setLayoutParams(layoutparams2);
+        toastLayout.setLayoutParams(fillParams);
 
-        layout2.setBackgroundResource(R.drawable.img2);
+        toastLayout.setBackgroundResource(R.drawable.img2);
 
-        layout2.addView(logo);
+        toastLayout.addView(logo);
 
-        layout2.addView(text);
+        toastLayout.addView(text);
 
-        toast.setView(layout2);
+        toast.setView(toastLayout);
 
         // length 1 selects the long variant. Every other value, including the default 0, selects
         // the short one.
@@ -536,11 +536,11 @@ public class ServiceReceiver extends BroadcastReceiver {
     /**
      * Inflates call_tracker into a window drawn over other apps and fills it with the number,
      * contact name and photo, region, operator logo and country image. Throws if the window cannot
-     * be added; showCircleOverlay and showCarrierOverlay then fall back to the toast. Assigns
+     * be added; showCircleOverlay and showCountryOverlay then fall back to the toast. Assigns
      * resolverContext and windowManager, which the contact lookups and all the overlay-removal
      * code rely on.
      */
-    public void showCallOverlay(Context context, String number, String continent, String county, String provider, String network, String country) {
+    public void showCallOverlay(Context context, String number, String country, String circle, String provider, String network, String countryDrawable) {
 
         int val = settingsPrefs.getInt("posval", 0);
         String name = findDisplayName(context, number);
@@ -619,80 +619,80 @@ public class ServiceReceiver extends BroadcastReceiver {
         overlayView.setKeepScreenOn(true);
         numberView = overlayView.findViewById(R.id.number);
         numberView.setText(number);
-        Button button = overlayView.findViewById(R.id.button);
-        Button button2 = overlayView.findViewById(R.id.ans);
-        Button button3 = overlayView.findViewById(R.id.rej);
-        ImageView img = overlayView.findViewById(R.id.logoimage);
-        ImageView img2 = overlayView.findViewById(R.id.imgv2);
-        ImageView img3 = overlayView.findViewById(R.id.imgvf);
-        TextView txt2 = overlayView.findViewById(R.id.username);
-        TextView txt3 = overlayView.findViewById(R.id.timestamp);
-        TextView txt4 = overlayView.findViewById(R.id.network);
-        TextView txt5 = overlayView.findViewById(R.id.state);
+        Button closeButton = overlayView.findViewById(R.id.button);
+        Button answerButton = overlayView.findViewById(R.id.ans);
+        Button rejectButton = overlayView.findViewById(R.id.rej);
+        ImageView photoImage = overlayView.findViewById(R.id.logoimage);
+        ImageView operatorLogo = overlayView.findViewById(R.id.imgv2);
+        ImageView countryImage = overlayView.findViewById(R.id.imgvf);
+        TextView nameText = overlayView.findViewById(R.id.username);
+        TextView timestampText = overlayView.findViewById(R.id.timestamp);
+        TextView networkText = overlayView.findViewById(R.id.network);
+        TextView stateText = overlayView.findViewById(R.id.state);
         rootLayout = overlayView.findViewById(R.id.root);
-        txt2.setText(name);
+        nameText.setText(name);
 
         try {
             // getIdentifier returns 0 when no drawable has that name. setBackgroundResource(0)
             // then clears the background rather than failing.
-            int pictureResourceId = serviceContext.getResources().getIdentifier(country, "drawable",
+            int pictureResourceId = serviceContext.getResources().getIdentifier(countryDrawable, "drawable",
                     serviceContext.getPackageName());
 
-            img3.setBackgroundResource(pictureResourceId);
+            countryImage.setBackgroundResource(pictureResourceId);
         } catch (Exception e) {
         }
-        txt4.setText(provider + " " + network);
-        txt5.setText(continent + " " + county);
+        networkText.setText(provider + " " + network);
+        stateText.setText(country + " " + circle);
 
 
         // provider must equal one of these labels exactly, case included. Any other label, such as
         // "TM", "CC", "XX" or "Not Find", gets the generic sim image.
         if (provider.equals("IDEA")) {
-            img2.setBackgroundResource(R.drawable.idea);
+            operatorLogo.setBackgroundResource(R.drawable.idea);
         } else if (provider.equals("Airtel")) {
-            img2.setBackgroundResource(R.drawable.airtel);
+            operatorLogo.setBackgroundResource(R.drawable.airtel);
         } else if (provider.equals("Aircel")) {
-            img2.setBackgroundResource(R.drawable.aircel);
+            operatorLogo.setBackgroundResource(R.drawable.aircel);
         } else if (provider.equals("BSNL")) {
-            img2.setBackgroundResource(R.drawable.bsnlcdma);
+            operatorLogo.setBackgroundResource(R.drawable.bsnlcdma);
         } else if (provider.equals("TATA DOCOMO")) {
-            img2.setBackgroundResource(R.drawable.tatadocomo);
+            operatorLogo.setBackgroundResource(R.drawable.tatadocomo);
         } else if (provider.equals("JIO")) {
-            img2.setBackgroundResource(R.drawable.reliancejio);
+            operatorLogo.setBackgroundResource(R.drawable.reliancejio);
         } else if (provider.equals("Reliance Mobile")) {
-            img2.setBackgroundResource(R.drawable.reliancemobilegsm);
+            operatorLogo.setBackgroundResource(R.drawable.reliancemobilegsm);
         } else if (provider.equals("Voda Phone")) {
-            img2.setBackgroundResource(R.drawable.vodafone);
+            operatorLogo.setBackgroundResource(R.drawable.vodafone);
         } else if (provider.equals("Videocon Telecom")) {
-            img2.setBackgroundResource(R.drawable.videoconmobile);
+            operatorLogo.setBackgroundResource(R.drawable.videoconmobile);
         } else if (provider.equals("MTNL")) {
-            img2.setBackgroundResource(R.drawable.mtnldolphin);
+            operatorLogo.setBackgroundResource(R.drawable.mtnldolphin);
         } else if (provider.equals("MTS")) {
-            img2.setBackgroundResource(R.drawable.mtsindia);
+            operatorLogo.setBackgroundResource(R.drawable.mtsindia);
         } else if (provider.equals("Etisalat India")) {
-            img2.setBackgroundResource(R.drawable.etisalatindia);
+            operatorLogo.setBackgroundResource(R.drawable.etisalatindia);
         } else if (provider.equals("S Tel")) {
-            img2.setBackgroundResource(R.drawable.stel);
+            operatorLogo.setBackgroundResource(R.drawable.stel);
         } else
-            img2.setBackgroundResource(R.drawable.sim);
+            operatorLogo.setBackgroundResource(R.drawable.sim);
 
         try {
             // Any failure, including a number with no contact, leaves the layout's own image in
             // place.
             contactPhoto = loadContactPhoto(serviceContext, number);
-            img.setImageBitmap(contactPhoto);
+            photoImage.setImageBitmap(contactPhoto);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        button2.startAnimation(AnimationUtils.loadAnimation(serviceContext.getApplicationContext(), R.anim.shakerepeat));
+        answerButton.startAnimation(AnimationUtils.loadAnimation(serviceContext.getApplicationContext(), R.anim.shakerepeat));
 
-        button3.startAnimation(AnimationUtils.loadAnimation(serviceContext.getApplicationContext(), R.anim.shakerepeat));
+        rejectButton.startAnimation(AnimationUtils.loadAnimation(serviceContext.getApplicationContext(), R.anim.shakerepeat));
 
         // Closes the overlay without touching the call. overlayView is nulled, so later removal
         // attempts throw and the exception is swallowed.
-        button.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -706,24 +706,24 @@ public class ServiceReceiver extends BroadcastReceiver {
             }
         });
         try {
-            // The ans button calls endCall, which only works when NLService is an enabled
+            // The ans button calls answerCall, which only works when NLService is an enabled
             // notification listener. This setting lists the enabled listener components, so a
             // substring match on the package name serves as the check, and the button is hidden
             // when the package is absent.
             String notificationListerners = android.provider.Settings.Secure.getString(serviceContext.getContentResolver(), "enabled_notification_listeners");
             if (notificationListerners == null || !notificationListerners.contains(serviceContext.getApplicationContext().getPackageName())) {
-                button2.setVisibility(View.INVISIBLE);
+                answerButton.setVisibility(View.INVISIBLE);
             }
         } catch (Exception e) {
         }
 
-        // If endCall throws, the removal below is skipped and the overlay stays up.
-        button2.setOnClickListener(new View.OnClickListener() {
+        // If answerCall throws, the removal below is skipped and the overlay stays up.
+        answerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
 
-                    endCall();
+                    answerCall();
 
                     windowManager.removeViewImmediate(overlayView);
                     overlayView = null;
@@ -736,7 +736,7 @@ public class ServiceReceiver extends BroadcastReceiver {
 
         // rej ends the call with endCallLegacy before closing the overlay. If that throws, the
         // removal is skipped and the overlay stays up.
-        button3.setOnClickListener(new View.OnClickListener() {
+        rejectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -836,16 +836,16 @@ public class ServiceReceiver extends BroadcastReceiver {
 
     /**
      * Display for Indian numbers. The continent is fixed to India, the circle appears as the
-     * region, and "india" is the country image name. uiPhoneNumberRaw is the number displayed. If
-     * the overlay throws, the toast shows "India " plus the circle in its county line. A failing
-     * toast is ignored.
+     * region, and "india" is the country image name. name is not shown; number is. If the overlay
+     * throws, the toast shows "India " plus the circle in its county line. A failing toast is
+     * ignored.
      */
-    public void showCircleOverlay(String number, String uiPhoneNumberRaw, String circle, String operator, String tech) {
+    public void showCircleOverlay(String name, String number, String circle, String operator, String tech) {
         try {
-            showCallOverlay(displayContext, uiPhoneNumberRaw, "India", circle, operator, tech, "india");
+            showCallOverlay(displayContext, number, "India", circle, operator, tech, "india");
         } catch (Exception e) {
             try {
-                showCallToast(displayContext, uiPhoneNumberRaw, "India " + circle, operator, tech);
+                showCallToast(displayContext, number, "India " + circle, operator, tech);
             } catch (Exception e1) {
             }
         }
@@ -853,13 +853,13 @@ public class ServiceReceiver extends BroadcastReceiver {
 
     /**
      * Display for numbers outside India. The country appears in the region line and, after
-     * normalizeNumber, names the country image; "United States", for example, gives
-     * "unitedstates". county is empty and network is a single space. If the overlay throws, the
+     * toDrawableName, names the country image; "United States", for example, gives
+     * "unitedstates". circle is empty and network is a single space. If the overlay throws, the
      * toast is tried instead and its failure is ignored.
      */
-    public void showCarrierOverlay(String name, String number, String country, String operator, String tech) {
+    public void showCountryOverlay(String name, String number, String country, String operator, String tech) {
         try {
-            showCallOverlay(displayContext, number, country, "", operator, " ", normalizeNumber(country));
+            showCallOverlay(displayContext, number, country, "", operator, " ", toDrawableName(country));
         } catch (Exception e) {
             try {
                 showCallToast(displayContext, number, country, operator, tech);
@@ -2534,495 +2534,495 @@ public class ServiceReceiver extends BroadcastReceiver {
             // least seven characters and each substring(0, n) here with n up to 6 stays in range.
             if (number.substring(0, 3).equals("+93")) {
                 Log.e("sub string", sub);
-                showCarrierOverlay(name, number, "Afghanistan", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Afghanistan", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+355")) {
-                showCarrierOverlay(name, number, "Albania", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Albania", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+213")) {
-                showCarrierOverlay(name, number, "Algeria", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Algeria", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-684")) {
-                showCarrierOverlay(name, number, "American Samoa", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "American Samoa", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+376")) {
-                showCarrierOverlay(name, number, "Andorra", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Andorra", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+244")) {
-                showCarrierOverlay(name, number, "Angola", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Angola", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-264")) {
-                showCarrierOverlay(name, number, "Anguilla", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Anguilla", "Not Find", "Not Find");
             } else if (number.substring(0, 5).equals("+6721")) {
-                showCarrierOverlay(name, number, "Antarctica", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Antarctica", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-268")) {
-                showCarrierOverlay(name, number, "Antigua and Barbuda", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Antigua and Barbuda", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+54")) {
-                showCarrierOverlay(name, number, "Argentina", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Argentina", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+374")) {
-                showCarrierOverlay(name, number, "Armenia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Armenia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+297")) {
-                showCarrierOverlay(name, number, "Aruba", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Aruba", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+247")) {
-                showCarrierOverlay(name, number, "Ascension Island", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Ascension Island", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+61")) {
-                showCarrierOverlay(name, number, "Australia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Australia", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+43")) {
-                showCarrierOverlay(name, number, "Austria", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Austria", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+994")) {
-                showCarrierOverlay(name, number, "Azerbaijan", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Azerbaijan", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-242")) {
-                showCarrierOverlay(name, number, "Bahamas", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Bahamas", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+973")) {
-                showCarrierOverlay(name, number, "Bahrain", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Bahrain", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+880")) {
-                showCarrierOverlay(name, number, "Bangladesh", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Bangladesh", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-246")) {
-                showCarrierOverlay(name, number, "Barbados", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Barbados", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+375")) {
-                showCarrierOverlay(name, number, "Belarus", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Belarus", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+32")) {
-                showCarrierOverlay(name, number, "Belgium", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Belgium", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+501")) {
-                showCarrierOverlay(name, number, "Belize", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Belize", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+229")) {
-                showCarrierOverlay(name, number, "Benin", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Benin", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-441")) {
-                showCarrierOverlay(name, number, "Bermuda", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Bermuda", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+975")) {
-                showCarrierOverlay(name, number, "Bhutan", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Bhutan", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+591")) {
-                showCarrierOverlay(name, number, "Bolivia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Bolivia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+387")) {
-                showCarrierOverlay(name, number, "Bosnia and Herzegovina", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Bosnia and Herzegovina", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+267")) {
-                showCarrierOverlay(name, number, "Botswana", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Botswana", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+55")) {
-                showCarrierOverlay(name, number, "Brazil", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Brazil", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+246")) {
-                showCarrierOverlay(name, number, "British Indian Ocean Territory", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "British Indian Ocean Territory", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-284")) {
-                showCarrierOverlay(name, number, "British Virgin Islands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "British Virgin Islands", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+673")) {
-                showCarrierOverlay(name, number, "Brunei", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Brunei", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+359")) {
-                showCarrierOverlay(name, number, "Bulgaria", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Bulgaria", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+226")) {
-                showCarrierOverlay(name, number, "Burkina Faso", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Burkina Faso", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+257")) {
-                showCarrierOverlay(name, number, "Burundi ", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Burundi ", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+855")) {
-                showCarrierOverlay(name, number, "Cambodia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Cambodia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+238")) {
-                showCarrierOverlay(name, number, "Cape Verde", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Cape Verde", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+599")) {
-                showCarrierOverlay(name, number, "Caribbean Netherlands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Caribbean Netherlands", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-345")) {
-                showCarrierOverlay(name, number, "Cayman Islands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Cayman Islands", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+236")) {
-                showCarrierOverlay(name, number, "Central African Republic", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Central African Republic", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+235")) {
-                showCarrierOverlay(name, number, "Chad", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Chad", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+56")) {
-                showCarrierOverlay(name, number, "Chile", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Chile", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+86")) {
-                showCarrierOverlay(name, number, "China", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "China", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+61")) {
-                showCarrierOverlay(name, number, "Christmas Island", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Christmas Island", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+891")) {
-                showCarrierOverlay(name, number, "Cocos (Keeling) Islands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Cocos (Keeling) Islands", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+57")) {
-                showCarrierOverlay(name, number, "Colombia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Colombia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+269")) {
-                showCarrierOverlay(name, number, "Comoros", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Comoros", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+242")) {
-                showCarrierOverlay(name, number, "Congo", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Congo", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+243")) {
-                showCarrierOverlay(name, number, "Congo, Democratic Republic of the", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Congo, Democratic Republic of the", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+682")) {
-                showCarrierOverlay(name, number, "Cook Islands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Cook Islands", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+506")) {
-                showCarrierOverlay(name, number, "Costa Rica", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Costa Rica", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+225")) {
-                showCarrierOverlay(name, number, "Cote d Ivoire", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Cote d Ivoire", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+385")) {
-                showCarrierOverlay(name, number, "Croatia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Croatia", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+53")) {
-                showCarrierOverlay(name, number, "Cuba", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Cuba", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+599")) {
-                showCarrierOverlay(name, number, "Curacao", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Curacao", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+357")) {
-                showCarrierOverlay(name, number, "Cyprus", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Cyprus", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+420")) {
-                showCarrierOverlay(name, number, "Czech Republic", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Czech Republic", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+45")) {
-                showCarrierOverlay(name, number, "Denmark", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Denmark", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-767")) {
-                showCarrierOverlay(name, number, "Dominica", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Dominica", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-809")) {
-                showCarrierOverlay(name, number, "Dominican Republic", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Dominican Republic", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+670")) {
-                showCarrierOverlay(name, number, "East Timor / Timor-Leste", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "East Timor / Timor-Leste", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+593")) {
-                showCarrierOverlay(name, number, "Ecuador", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Ecuador", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+20")) {
-                showCarrierOverlay(name, number, "Egypt", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Egypt", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+503")) {
-                showCarrierOverlay(name, number, "El Salvador", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "El Salvador", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+240")) {
-                showCarrierOverlay(name, number, "Equatorial Guinea", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Equatorial Guinea", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+291")) {
-                showCarrierOverlay(name, number, "Eritrea", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Eritrea", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+372")) {
-                showCarrierOverlay(name, number, "Estonia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Estonia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+251")) {
-                showCarrierOverlay(name, number, "Ethiopia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Ethiopia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+500")) {
-                showCarrierOverlay(name, number, "Falkland Islands (Malvinas)", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Falkland Islands (Malvinas)", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+298")) {
-                showCarrierOverlay(name, number, "Faroe Islands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Faroe Islands", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+679")) {
-                showCarrierOverlay(name, number, "Fiji", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Fiji", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+358")) {
-                showCarrierOverlay(name, number, "Finland", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Finland", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+33")) {
-                showCarrierOverlay(name, number, "France", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "France", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+594")) {
-                showCarrierOverlay(name, number, "French Guiana", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "French Guiana", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+689")) {
-                showCarrierOverlay(name, number, "French Polynesia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "French Polynesia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+262")) {
-                showCarrierOverlay(name, number, "French Southern Territories", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "French Southern Territories", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+241")) {
-                showCarrierOverlay(name, number, "Gabon", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Gabon", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+220")) {
-                showCarrierOverlay(name, number, "Gambia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Gambia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+995")) {
-                showCarrierOverlay(name, number, "Georgia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Georgia", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+49")) {
-                showCarrierOverlay(name, number, "Germany", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Germany", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+233")) {
-                showCarrierOverlay(name, number, "Ghana", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Ghana", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+30")) {
-                showCarrierOverlay(name, number, "Greece", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Greece", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+299")) {
-                showCarrierOverlay(name, number, "Greenland", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Greenland", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-473")) {
-                showCarrierOverlay(name, number, "Grenada", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Grenada", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+590")) {
-                showCarrierOverlay(name, number, "Guadeloupe", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Guadeloupe", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-671")) {
-                showCarrierOverlay(name, number, "Guam", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Guam", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+502")) {
-                showCarrierOverlay(name, number, "Guatemala", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Guatemala", "Not Find", "Not Find");
             } else if (number.substring(0, 7).equals("+441481")) {
-                showCarrierOverlay(name, number, "Guernsey", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Guernsey", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+224")) {
-                showCarrierOverlay(name, number, "Guinea", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Guinea", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+245")) {
-                showCarrierOverlay(name, number, "Guinea-Bissau", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Guinea-Bissau", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+592")) {
-                showCarrierOverlay(name, number, "Guyana", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Guyana", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+509")) {
-                showCarrierOverlay(name, number, "Haiti", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Haiti", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-672")) {
-                showCarrierOverlay(name, number, "Heard Island and McDonald Islands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Heard Island and McDonald Islands", "Not Find", "Not Find");
             } else if (number.substring(0, 2).equals("+0")) {
-                showCarrierOverlay(name, number, "Holy See (Vatican City State)", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Holy See (Vatican City State)", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+504")) {
-                showCarrierOverlay(name, number, "Honduras", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Honduras", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+852")) {
-                showCarrierOverlay(name, number, "Hong Kong", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Hong Kong", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+36")) {
-                showCarrierOverlay(name, number, "Hungary", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Hungary", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+354")) {
-                showCarrierOverlay(name, number, "Iceland", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Iceland", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+62")) {
-                showCarrierOverlay(name, number, "Indonesia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Indonesia", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+98")) {
-                showCarrierOverlay(name, number, "Iran", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Iran", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+964")) {
-                showCarrierOverlay(name, number, "Iraq", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Iraq", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+353")) {
-                showCarrierOverlay(name, number, "Ireland", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Ireland", "Not Find", "Not Find");
             } else if (number.substring(0, 7).equals("+441624")) {
-                showCarrierOverlay(name, number, "Isle of Man", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Isle of Man", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+972")) {
-                showCarrierOverlay(name, number, "Israel", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Israel", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+39")) {
-                showCarrierOverlay(name, number, "Italy", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Italy", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-876")) {
-                showCarrierOverlay(name, number, "Jamaica", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Jamaica", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+81")) {
-                showCarrierOverlay(name, number, "Japan", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Japan", "Not Find", "Not Find");
             } else if (number.substring(0, 7).equals("+441534")) {
-                showCarrierOverlay(name, number, "Jersey", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Jersey", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+962")) {
-                showCarrierOverlay(name, number, "Jordan", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Jordan", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+76") || number.substring(0, 3).equals("+77")) {
-                showCarrierOverlay(name, number, "Kazakhstan", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Kazakhstan", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+254")) {
-                showCarrierOverlay(name, number, "Kenya", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Kenya", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+686")) {
-                showCarrierOverlay(name, number, "Kiribati", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Kiribati", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+850")) {
-                showCarrierOverlay(name, number, "Korea, North", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Korea, North", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+82")) {
-                showCarrierOverlay(name, number, "Korea, South", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Korea, South", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+965")) {
-                showCarrierOverlay(name, number, "Kuwait", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Kuwait", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+996")) {
-                showCarrierOverlay(name, number, "Kyrgyzstan", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Kyrgyzstan", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+856")) {
-                showCarrierOverlay(name, number, "Laos", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Laos", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+880")) {
-                showCarrierOverlay(name, number, "Bangladesh", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Bangladesh", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+371")) {
-                showCarrierOverlay(name, number, "Latvia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Latvia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+961")) {
-                showCarrierOverlay(name, number, "Lebanon", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Lebanon", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+266")) {
-                showCarrierOverlay(name, number, "Lesotho", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Lesotho", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+231")) {
-                showCarrierOverlay(name, number, "Liberia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Liberia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+218")) {
-                showCarrierOverlay(name, number, "Libyan Arab Jamahiriya", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Libyan Arab Jamahiriya", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+423")) {
-                showCarrierOverlay(name, number, "Liechtenstein", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Liechtenstein", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+370")) {
-                showCarrierOverlay(name, number, "Lithuania", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Lithuania", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+352")) {
-                showCarrierOverlay(name, number, "Luxembourg", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Luxembourg", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+853")) {
-                showCarrierOverlay(name, number, "Macao", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Macao", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+389")) {
-                showCarrierOverlay(name, number, "Macedonia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Macedonia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+261")) {
-                showCarrierOverlay(name, number, "Madagascar", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Madagascar", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+265")) {
-                showCarrierOverlay(name, number, "Malawi", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Malawi", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+60")) {
-                showCarrierOverlay(name, number, "Malaysia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Malaysia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+960")) {
-                showCarrierOverlay(name, number, "Maldives", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Maldives", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+223")) {
-                showCarrierOverlay(name, number, "Mali", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Mali", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+356")) {
-                showCarrierOverlay(name, number, "Malta", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Malta", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+692")) {
-                showCarrierOverlay(name, number, "Marshall Islands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Marshall Islands", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+596")) {
-                showCarrierOverlay(name, number, "Martinique", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Martinique", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+222")) {
-                showCarrierOverlay(name, number, "Mauritania", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Mauritania", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+230")) {
-                showCarrierOverlay(name, number, "Mauritius", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Mauritius", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+262")) {
-                showCarrierOverlay(name, number, "Mayotte", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Mayotte", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+52")) {
-                showCarrierOverlay(name, number, "Mexico", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Mexico", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+691")) {
-                showCarrierOverlay(name, number, "Micronesia, Federated States of", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Micronesia, Federated States of", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+373")) {
-                showCarrierOverlay(name, number, "Moldova", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Moldova", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+377")) {
-                showCarrierOverlay(name, number, "Monaco", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Monaco", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+976")) {
-                showCarrierOverlay(name, number, "Mongolia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Mongolia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+382")) {
-                showCarrierOverlay(name, number, "Montenegro", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Montenegro", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-664")) {
-                showCarrierOverlay(name, number, "Montserrat", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Montserrat", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+212")) {
-                showCarrierOverlay(name, number, "Morocco", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Morocco", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+258")) {
-                showCarrierOverlay(name, number, "Mozambique", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Mozambique", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+95")) {
-                showCarrierOverlay(name, number, "Myanmar", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Myanmar", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+880")) {
-                showCarrierOverlay(name, number, "Bangladesh", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Bangladesh", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+264")) {
-                showCarrierOverlay(name, number, "Namibia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Namibia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+674")) {
-                showCarrierOverlay(name, number, "Nauru", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Nauru", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+977")) {
-                showCarrierOverlay(name, number, "Nepal", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Nepal", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+31")) {
-                showCarrierOverlay(name, number, "Netherlands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Netherlands", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+599")) {
-                showCarrierOverlay(name, number, "Netherlands Antilles", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Netherlands Antilles", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+687")) {
-                showCarrierOverlay(name, number, "New Caledonia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "New Caledonia", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+64")) {
-                showCarrierOverlay(name, number, "New Zealand", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "New Zealand", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+505")) {
-                showCarrierOverlay(name, number, "Nicaragua", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Nicaragua", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+227")) {
-                showCarrierOverlay(name, number, "Niger", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Niger", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+234")) {
-                showCarrierOverlay(name, number, "Nigeria", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Nigeria", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+683")) {
-                showCarrierOverlay(name, number, "Niue", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Niue", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+672")) {
-                showCarrierOverlay(name, number, "Norfolk Island", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Norfolk Island", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-670")) {
-                showCarrierOverlay(name, number, "Northern Mariana Islands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Northern Mariana Islands", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+47")) {
-                showCarrierOverlay(name, number, "Norway", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Norway", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+968")) {
-                showCarrierOverlay(name, number, "Oman", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Oman", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+92")) {
-                showCarrierOverlay(name, number, "Pakistan", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Pakistan", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+680")) {
-                showCarrierOverlay(name, number, "Palau", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Palau", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+970")) {
-                showCarrierOverlay(name, number, "Palestine", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Palestine", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+507")) {
-                showCarrierOverlay(name, number, "Panama", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Panama", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+675")) {
-                showCarrierOverlay(name, number, "Papua New Guinea", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Papua New Guinea", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+595")) {
-                showCarrierOverlay(name, number, "Paraguay", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Paraguay", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+51")) {
-                showCarrierOverlay(name, number, "Peru", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Peru", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+63")) {
-                showCarrierOverlay(name, number, "Philippines", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Philippines", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+64")) {
-                showCarrierOverlay(name, number, "Pitcairn", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Pitcairn", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+48")) {
-                showCarrierOverlay(name, number, "Poland", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Poland", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+351")) {
-                showCarrierOverlay(name, number, "Portugal", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Portugal", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-787")) {
-                showCarrierOverlay(name, number, "Puerto Rico", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Puerto Rico", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+974")) {
-                showCarrierOverlay(name, number, "Qatar", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Qatar", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+262")) {
-                showCarrierOverlay(name, number, "R\u00e9union", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "R\u00e9union", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+40")) {
-                showCarrierOverlay(name, number, "Romania", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Romania", "Not Find", "Not Find");
             } else if (number.substring(0, 2).equals("+7")) {
-                showCarrierOverlay(name, number, "Russia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Russia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+250")) {
-                showCarrierOverlay(name, number, "Rwanda", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Rwanda", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+590")) {
-                showCarrierOverlay(name, number, "Saint Barth\u00e9lemy", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Saint Barth\u00e9lemy", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+290")) {
-                showCarrierOverlay(name, number, "Saint Helena", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Saint Helena", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-869")) {
-                showCarrierOverlay(name, number, "Saint Kitts and Nevis", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Saint Kitts and Nevis", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-758")) {
-                showCarrierOverlay(name, number, "Saint Lucia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Saint Lucia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+590")) {
-                showCarrierOverlay(name, number, "Saint Martin (French part)", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Saint Martin (French part)", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+508")) {
-                showCarrierOverlay(name, number, "Saint Pierre and Miquelon", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Saint Pierre and Miquelon", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-784")) {
-                showCarrierOverlay(name, number, "Saint Vincent and the Grenadines", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Saint Vincent and the Grenadines", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+685")) {
-                showCarrierOverlay(name, number, "Samoa", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Samoa", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+378")) {
-                showCarrierOverlay(name, number, "San Marino", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "San Marino", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+239")) {
-                showCarrierOverlay(name, number, "Sao Tome and Principe", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Sao Tome and Principe", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+966")) {
-                showCarrierOverlay(name, number, "Saudi Arabia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Saudi Arabia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+221")) {
-                showCarrierOverlay(name, number, "Senegal", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Senegal", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+381")) {
-                showCarrierOverlay(name, number, "Serbia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Serbia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+248")) {
-                showCarrierOverlay(name, number, "Seychelles", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Seychelles", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+232")) {
-                showCarrierOverlay(name, number, "Sierra Leone", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Sierra Leone", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+65")) {
-                showCarrierOverlay(name, number, "Singapore", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Singapore", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+421")) {
-                showCarrierOverlay(name, number, "Slovakia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Slovakia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+386")) {
-                showCarrierOverlay(name, number, "Slovenia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Slovenia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+677")) {
-                showCarrierOverlay(name, number, "Solomon Islands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Solomon Islands", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+252")) {
-                showCarrierOverlay(name, number, "Somalia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Somalia", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+27")) {
-                showCarrierOverlay(name, number, "South Africa", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "South Africa", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+500")) {
-                showCarrierOverlay(name, number, "South Georgia and the South Sandwich Islands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "South Georgia and the South Sandwich Islands", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+34")) {
-                showCarrierOverlay(name, number, "Spain", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Spain", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+94")) {
-                showCarrierOverlay(name, number, "Sri Lanka", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Sri Lanka", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+249")) {
-                showCarrierOverlay(name, number, "Sudan", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Sudan", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+597")) {
-                showCarrierOverlay(name, number, "Suriname", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Suriname", "Not Find", "Not Find");
             } else if (number.substring(0, 2).equals("+0")) {
-                showCarrierOverlay(name, number, "Svalbard and Jan Mayen", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Svalbard and Jan Mayen", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+268")) {
-                showCarrierOverlay(name, number, "Swaziland", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Swaziland", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+46")) {
-                showCarrierOverlay(name, number, "Sweden", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Sweden", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+41")) {
-                showCarrierOverlay(name, number, "Switzerland", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Switzerland", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+963")) {
-                showCarrierOverlay(name, number, "Syria", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Syria", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+886")) {
-                showCarrierOverlay(name, number, "Taiwan", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Taiwan", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+992")) {
-                showCarrierOverlay(name, number, "Tajikistan", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Tajikistan", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+255")) {
-                showCarrierOverlay(name, number, "Tanzania", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Tanzania", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+66")) {
-                showCarrierOverlay(name, number, "Thailand", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Thailand", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+228")) {
-                showCarrierOverlay(name, number, "Togo", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Togo", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+690")) {
-                showCarrierOverlay(name, number, "Tokelau", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Tokelau", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+676")) {
-                showCarrierOverlay(name, number, "Tonga", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Tonga", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-868")) {
-                showCarrierOverlay(name, number, "Trinidad and Tobago", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Trinidad and Tobago", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+216")) {
-                showCarrierOverlay(name, number, "Tunisia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Tunisia", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+90")) {
-                showCarrierOverlay(name, number, "Turkey", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Turkey", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+993")) {
-                showCarrierOverlay(name, number, "Turkmenistan", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Turkmenistan", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-649")) {
-                showCarrierOverlay(name, number, "Turks and Caicos Islands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Turks and Caicos Islands", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+971")) {
-                showCarrierOverlay(name, number, "UAE", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "UAE", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+256")) {
-                showCarrierOverlay(name, number, "Uganda", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Uganda", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+380")) {
-                showCarrierOverlay(name, number, "Ukraine", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Ukraine", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+44")) {
-                showCarrierOverlay(name, number, "United Kingdom", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "United Kingdom", "Not Find", "Not Find");
             } else if (number.substring(0, 2).equals("+1")) {
-                showCarrierOverlay(name, number, "United States", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "United States", "Not Find", "Not Find");
             } else if (number.substring(0, 2).equals("+0")) {
-                showCarrierOverlay(name, number, "United States Minor Outlying Islands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "United States Minor Outlying Islands", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+598")) {
-                showCarrierOverlay(name, number, "Uruguay", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Uruguay", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+998")) {
-                showCarrierOverlay(name, number, "Uzbekistan", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Uzbekistan", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+678")) {
-                showCarrierOverlay(name, number, "Vanuatu", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Vanuatu", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+379")) {
-                showCarrierOverlay(name, number, "Vatican City", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Vatican City", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+58")) {
-                showCarrierOverlay(name, number, "Venezuela", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Venezuela", "Not Find", "Not Find");
             } else if (number.substring(0, 3).equals("+84")) {
-                showCarrierOverlay(name, number, "Vietnam", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Vietnam", "Not Find", "Not Find");
             } else if (number.substring(0, 6).equals("+1-340")) {
-                showCarrierOverlay(name, number, "Virgin Islands, U.S.", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Virgin Islands, U.S.", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+681")) {
-                showCarrierOverlay(name, number, "Wallis and Futuna", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Wallis and Futuna", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+212")) {
-                showCarrierOverlay(name, number, "Western Sahara", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Western Sahara", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+967")) {
-                showCarrierOverlay(name, number, "Yemen", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Yemen", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+260")) {
-                showCarrierOverlay(name, number, "Zambia", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Zambia", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+263")) {
-                showCarrierOverlay(name, number, "Zimbabwe", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "Zimbabwe", "Not Find", "Not Find");
             } else if (number.substring(0, 4).equals("+358")) {
-                showCarrierOverlay(name, number, "\u00c5land Islands", "Not Find", "Not Find");
+                showCountryOverlay(name, number, "\u00c5land Islands", "Not Find", "Not Find");
             }
 
         }
