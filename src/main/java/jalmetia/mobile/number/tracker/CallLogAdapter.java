@@ -45,26 +45,26 @@ class CallLogAdapter extends ArrayAdapter<CallRecord>{
 			rowView = inflater.inflate(layoutId, parent, false);
 		}
 
-		CallRecord temp = records.get(position);
+		CallRecord record = records.get(position);
 
-		String phNumber = temp.number;
-		String callDate = temp.date;
+		String phNumber = record.number;
+		String callDate = record.date;
 		
-		TextView  dateTime = rowView.findViewById(R.id.phnumtext);
-		TextView timeTag = rowView.findViewById(R.id.durationtext);
-		TextView duration = rowView.findViewById(R.id.duration);
-		TextView from = rowView.findViewById(R.id.timetext);
-		ImageView calliamgeview = rowView.findViewById(R.id.imageView1);
+		TextView  nameText = rowView.findViewById(R.id.phnumtext);
+		TextView durationText = rowView.findViewById(R.id.durationtext);
+		TextView numberText = rowView.findViewById(R.id.duration);
+		TextView timeText = rowView.findViewById(R.id.timetext);
+		ImageView callTypeImage = rowView.findViewById(R.id.imageView1);
 		// The name "Unknown" stands for no contact, so the raw number is shown. contactName must
 		// not be null.
-		if(temp.contactName.equals("Unknown")){
-			dateTime.setText(phNumber);
+		if(record.contactName.equals("Unknown")){
+			nameText.setText(phNumber);
 		}
 		else{
-			dateTime.setText(temp.contactName);
+			nameText.setText(record.contactName);
 		}
 
-		int ss = temp.duration;
+		int ss = record.duration;
 
 		// For example, a duration of 125 gives m 2 and ss 5, shown as "2:05".
 		int m = ss/60;
@@ -73,33 +73,33 @@ class CallLogAdapter extends ArrayAdapter<CallRecord>{
 
 		// A type other than these three strings leaves the icon unchanged, so a recycled row keeps
 		// the previous record's icon.
-		if(temp.callType.equals("MISSED")){
-			calliamgeview.setImageResource(R.drawable.miss);
+		if(record.callType.equals("MISSED")){
+			callTypeImage.setImageResource(R.drawable.miss);
 
 		}
 
-		if(temp.callType.equals("INCOMING")){
-			calliamgeview.setImageResource(R.drawable.incoming);
+		if(record.callType.equals("INCOMING")){
+			callTypeImage.setImageResource(R.drawable.incoming);
 
 		}
 
-		if(temp.callType.equals("OUTGOING")){
-			calliamgeview.setImageResource(R.drawable.out_going);
+		if(record.callType.equals("OUTGOING")){
+			callTypeImage.setImageResource(R.drawable.out_going);
 
 		}
 
 
-		timeTag.setVisibility(View.VISIBLE);
-		timeTag.setText(m+":"+(ss<10?"0":"")+ss);
+		durationText.setVisibility(View.VISIBLE);
+		durationText.setText(m+":"+(ss<10?"0":"")+ss);
 
 		
 		// date must be epoch milliseconds written as decimal text, or Long.valueOf throws
 		// NumberFormatException. HH is the 24-hour clock.
-		Date timeFromRecord = new Date(Long.valueOf(temp.date));
+		Date timeFromRecord = new Date(Long.valueOf(record.date));
 		String dateForTextView = 
 				new SimpleDateFormat("dd/MM/yy HH:mm:ss").format(timeFromRecord);
 
-		from.setText(dateForTextView);
+		timeText.setText(dateForTextView);
 		return rowView;
 	}
 }

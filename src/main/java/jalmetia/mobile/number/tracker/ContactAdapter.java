@@ -42,29 +42,29 @@ class ContactAdapter extends ArrayAdapter<CallRecord>{
 			rowView = inflater.inflate(layoutId, parent, false);
 		}
 
-		CallRecord temp = records.get(position);
+		CallRecord record = records.get(position);
 
-		String phNumber = temp.number;
-		String callDate = temp.date;
+		String phNumber = record.number;
+		String callDate = record.date;
 		
-		TextView  dateTime = rowView.findViewById(R.id.phnumtext);
-		TextView timeTag = rowView.findViewById(R.id.durationtext);
-		TextView tx = rowView.findViewById(R.id.duration);
-		TextView from = rowView.findViewById(R.id.timetext);
-		ImageView iv = rowView.findViewById(R.id.imageView1);
+		TextView  nameText = rowView.findViewById(R.id.phnumtext);
+		TextView durationText = rowView.findViewById(R.id.durationtext);
+		TextView numberText = rowView.findViewById(R.id.duration);
+		TextView timeText = rowView.findViewById(R.id.timetext);
+		ImageView photoImage = rowView.findViewById(R.id.imageView1);
 
 		// INVISIBLE rather than GONE, so the row keeps that view's space.
-		timeTag.setVisibility(View.INVISIBLE);
-		dateTime.setText(temp.date);
+		durationText.setVisibility(View.INVISIBLE);
+		nameText.setText(record.date);
 		
 		// A null callType falls back to the icon_512 drawable. Any other value is parsed as a URI.
-		if (temp.callType!=null) {
-			Log.e("in pos"+position,phNumber+temp.callType);
-			iv.setImageURI(Uri.parse(temp.callType));
+		if (record.callType!=null) {
+			Log.e("in pos"+position,phNumber+record.callType);
+			photoImage.setImageURI(Uri.parse(record.callType));
 		}else{
-			iv.setImageResource(R.drawable.icon_512);
+			photoImage.setImageResource(R.drawable.icon_512);
 		}
-		tx.setText(temp.number);
+		numberText.setText(record.number);
 		
 		return rowView;
 	}

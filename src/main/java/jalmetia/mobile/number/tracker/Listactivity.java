@@ -43,31 +43,31 @@ public class Listactivity extends Activity {
 	 */
 	private List<CallRecord> readContacts() {
 
-		List<CallRecord> numbList = new ArrayList<CallRecord>();
+		List<CallRecord> contacts = new ArrayList<CallRecord>();
 
-		ContentResolver cr2 = getContentResolver();
-		Cursor cursor2 = cr2.query(
+		ContentResolver resolver = getContentResolver();
+		Cursor cursor = resolver.query(
 				ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null,
 				null, null);
 
-		while (cursor2.moveToNext()) {
-			String name = cursor2
-					.getString(cursor2
+		while (cursor.moveToNext()) {
+			String name = cursor
+					.getString(cursor
 							.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
-			String phoneNumber = cursor2
-					.getString(cursor2
+			String phoneNumber = cursor
+					.getString(cursor
 							.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-			String photo_uri = cursor2
-					.getString(cursor2
+			String photo_uri = cursor
+					.getString(cursor
 							.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
 			System.out.println("Contact1 : " + name + ", Number "
 					+ phoneNumber + ", image_uri " + photo_uri);
 
-			numbList.add(new CallRecord("", phoneNumber, photo_uri, name, 0));
+			contacts.add(new CallRecord("", phoneNumber, photo_uri, name, 0));
 
 		}
-		cursor2.close();
-		return numbList;
+		cursor.close();
+		return contacts;
 
 	}
 
@@ -77,7 +77,7 @@ public class Listactivity extends Activity {
 	 */
 	private List<CallRecord> readMissedCalls() {
 
-		List<CallRecord> contacts = new ArrayList<CallRecord>();
+		List<CallRecord> calls = new ArrayList<CallRecord>();
 
 		StringBuffer buf = new StringBuffer();
 		Cursor managedCursor = managedQuery(CallLog.Calls.CONTENT_URI, null,
@@ -114,10 +114,10 @@ public class Listactivity extends Activity {
 				dir = "MISSED";
 
 				if (phName != null) {
-					contacts.add(new CallRecord(phName, phNumber, "MISSED",
+					calls.add(new CallRecord(phName, phNumber, "MISSED",
 							callDate, dura));
 				} else {
-					contacts.add(new CallRecord("Unknown", phNumber, "MISSED",
+					calls.add(new CallRecord("Unknown", phNumber, "MISSED",
 							callDate, dura));
 
 				}
@@ -137,9 +137,9 @@ public class Listactivity extends Activity {
 
 		// The rows were read in the provider's order, since no sort order was passed. The returned
 		// list is in the reverse of that order.
-		Collections.reverse(contacts);
+		Collections.reverse(calls);
 
-		return contacts;
+		return calls;
 
 	}
 
@@ -147,8 +147,8 @@ public class Listactivity extends Activity {
 	 * Keeps every call-log row whatever its type. A type code other than the three cases below
 	 * leaves dir null, and that null is stored in the record.
 	 */
-	private List<CallRecord> readReceivedCalls() {
-		List<CallRecord> contacts = new ArrayList<CallRecord>();
+	private List<CallRecord> readCallLog() {
+		List<CallRecord> calls = new ArrayList<CallRecord>();
 		StringBuffer buf = new StringBuffer();
 		Cursor managedCursor = managedQuery(CallLog.Calls.CONTENT_URI, null,
 				null, null, null);
@@ -188,10 +188,10 @@ public class Listactivity extends Activity {
 			buf.append("\n----------------------------------");
 
 			if (phName != null) {
-				contacts.add(new CallRecord(phName, phNumber, dir, callDate,
+				calls.add(new CallRecord(phName, phNumber, dir, callDate,
 						dura));
 			} else {
-				contacts.add(new CallRecord("Unknown", phNumber, dir, callDate,
+				calls.add(new CallRecord("Unknown", phNumber, dir, callDate,
 						dura));
 
 			}
@@ -201,9 +201,9 @@ public class Listactivity extends Activity {
 		stopManagingCursor(managedCursor);
 		managedCursor.close();
 
-		Collections.reverse(contacts);
+		Collections.reverse(calls);
 
-		return contacts;
+		return calls;
 
 	}
 
@@ -255,7 +255,7 @@ public class Listactivity extends Activity {
 		});
 
 		Bundle b = getIntent().getExtras();
-		String lval = b.getString("ListVal");
+		String listVal = b.getString("ListVal");
 		String fromDest = b.getString("from");
 
 		// Recognised "from" values are main, pro, white and spam. Any other value leaves the list
@@ -272,7 +272,7 @@ public class Listactivity extends Activity {
 
 					String numb = entries.get(position).number;
 
-					Intent main = new Intent(Listactivity.this,
+					Intent intent = new Intent(Listactivity.this,
 							MainActivity.class);
 
 					// Only the "main" path strips whitespace, so "+1 555 0100" is passed on as
@@ -280,9 +280,9 @@ public class Listactivity extends Activity {
 					numb = numb.replaceAll("\\s", "");
 					System.out.println(numb);
 
-					main.putExtra("number", numb);
+					intent.putExtra("number", numb);
 
-					Listactivity.this.startActivity(main);
+					Listactivity.this.startActivity(intent);
 
 				}
 			});
@@ -298,12 +298,12 @@ public class Listactivity extends Activity {
 
 					String numb = entries.get(position).number;
 
-					Intent main = new Intent(Listactivity.this,
+					Intent intent = new Intent(Listactivity.this,
 							ProfaneFilterAc.class);
 
-					main.putExtra("number", numb);
+					intent.putExtra("number", numb);
 
-					Listactivity.this.startActivity(main);
+					Listactivity.this.startActivity(intent);
 
 				}
 			});
@@ -319,12 +319,12 @@ public class Listactivity extends Activity {
 
 					String numb = entries.get(position).number;
 
-					Intent main = new Intent(Listactivity.this,
+					Intent intent = new Intent(Listactivity.this,
 							Whitelist.class);
 
-					main.putExtra("number", numb);
+					intent.putExtra("number", numb);
 
-					Listactivity.this.startActivity(main);
+					Listactivity.this.startActivity(intent);
 
 				}
 			});
@@ -339,11 +339,11 @@ public class Listactivity extends Activity {
 
 					String numb = entries.get(position).number;
 
-					Intent main = new Intent(Listactivity.this, Spamlist.class);
+					Intent intent = new Intent(Listactivity.this, Spamlist.class);
 
-					main.putExtra("number", numb);
+					intent.putExtra("number", numb);
 
-					Listactivity.this.startActivity(main);
+					Listactivity.this.startActivity(intent);
 
 				}
 			});
@@ -351,33 +351,33 @@ public class Listactivity extends Activity {
 
 		// These values are compared exactly, including the spelling "Recived". Callers must send
 		// the identical string or the list stays empty.
-		if (lval.equals("Missed")) {
+		if (listVal.equals("Missed")) {
 
 			entries = readMissedCalls();
 
-			CallLogAdapter m = new CallLogAdapter(this, R.layout.customlist,
+			CallLogAdapter adapter = new CallLogAdapter(this, R.layout.customlist,
 					entries);
-			listView.setAdapter(m);
+			listView.setAdapter(adapter);
 		}
 
-		if (lval.equals("Recived")) {
+		if (listVal.equals("Recived")) {
 
-			entries = readReceivedCalls();
+			entries = readCallLog();
 
-			CallLogAdapter n = new CallLogAdapter(this, R.layout.customlist,
+			CallLogAdapter adapter = new CallLogAdapter(this, R.layout.customlist,
 					entries);
-			listView.setAdapter(n);
+			listView.setAdapter(adapter);
 
 		}
 		// Contacts use ContactAdapter, while both call lists use CallLogAdapter; all three use the
 		// same row layout.
-		if (lval.equals("Contacts")) {
+		if (listVal.equals("Contacts")) {
 
 			entries = readContacts();
 
-			ContactAdapter n = new ContactAdapter(this, R.layout.customlist,
+			ContactAdapter adapter = new ContactAdapter(this, R.layout.customlist,
 					entries);
-			listView.setAdapter(n);
+			listView.setAdapter(adapter);
 
 		}
 

@@ -46,7 +46,7 @@ public class ProfaneFilterAc extends Activity {
 	Cursor cursor;
 	WordListAdapter adapter;
 	ArrayList<String> profaneWords;
-	String selectedWord;
+	String selectedId;
 	Button addButton;
 	Button okButton;
 	EditText numberInput;
@@ -238,9 +238,9 @@ public class ProfaneFilterAc extends Activity {
 		// empty when absent.
 		Bundle extras = getIntent().getExtras();
 		if(extras!=null){
-			String getnum = extras.getString("number");
+			String number = extras.getString("number");
 			inputDialog.show();
-			numberInput.setText(getnum);
+			numberInput.setText(number);
 			
 		}
 		okButton.setOnClickListener(new OnClickListener() {
@@ -250,15 +250,15 @@ public class ProfaneFilterAc extends Activity {
 				enteredNumber = (numberInput.getText().toString().trim());
 				// One more than the largest id listed, so no two rows share the id that a delete
 				// by _id goes by.
-				double cc = 1;
+				double newId = 1;
 				for (String id : customWordIds) {
-					cc = Math.max(cc, Double.parseDouble(id) + 1);
+					newId = Math.max(newId, Double.parseDouble(id) + 1);
 				}
 				if (enteredNumber.trim().length() > 0 || !enteredNumber.isEmpty()) {
 					database = ProfaneFilterAc.this.openOrCreateDatabase(
 							"profanedb", Context.MODE_PRIVATE, null);
 					ContentValues values = new ContentValues();
-					values.put("_id", (int) cc);	
+					values.put("_id", (int) newId);	
 					values.put("date", enteredNumber);
 					Log.v("jordan", ""+enteredNumber);
 					// Counts characters, not digits. "98765 4321" is 10 characters and is saved;
@@ -292,7 +292,7 @@ public class ProfaneFilterAc extends Activity {
 			public boolean onItemLongClick(AdapterView<?> arg0, View arg1,
 					int position, long arg3) {
 				// The row position maps to its id through the parallel customWordIds list.
-				selectedWord = ProfaneFilterAc.customWordIds.get(position);
+				selectedId = ProfaneFilterAc.customWordIds.get(position);
 				database = ProfaneFilterAc.this.openOrCreateDatabase(
 						"profanedb", Context.MODE_PRIVATE, null);
 				database.execSQL("create table if not exists customwords(_id  double,date varchar(20))");
@@ -308,9 +308,9 @@ public class ProfaneFilterAc extends Activity {
 						
 						// Uses and closes the database opened in onItemLongClick; loadCustomWords
 						// then reopens the field and closes it.
-						database.delete("customwords", "_id=?", new String[] { selectedWord });
+						database.delete("customwords", "_id=?", new String[] { selectedId });
 						database.close();
-						Log.e("----------------------------", ""+selectedWord);
+						Log.e("----------------------------", ""+selectedId);
 
 						loadCustomWords();
 

@@ -91,11 +91,11 @@ public class Spamlist extends Activity {
 	 * Stores the state twice: under the given key in this activity's own preferences, which
 	 * loadCheckedState reads, and as send2 in the Spam preferences file.
 	 */
-	public void saveCheckedState(boolean checked, String startChecked) {
+	public void saveCheckedState(boolean checked, String key) {
 		SharedPreferences sp = getPreferences(Context.MODE_PRIVATE);
 
 		SharedPreferences.Editor e = sp.edit();
-		e.putBoolean(startChecked, checked);
+		e.putBoolean(key, checked);
 		e.commit();
 
 		SharedPreferences prefs = getSharedPreferences("Spam", Context.MODE_PRIVATE);

@@ -91,11 +91,11 @@ public class Whitelist extends Activity {
 	 * Stores the state under the given key for loadCheckedState, and also as send1 in the White
 	 * preferences file.
 	 */
-	public void saveCheckedState(boolean checked, String startChecked) {
+	public void saveCheckedState(boolean checked, String key) {
 		SharedPreferences sp = getPreferences(Context.MODE_PRIVATE);
 
 		SharedPreferences.Editor e = sp.edit();
-		e.putBoolean(startChecked, checked);
+		e.putBoolean(key, checked);
 		e.commit();
 
 		SharedPreferences prefs = getSharedPreferences("White", Context.MODE_PRIVATE);
