@@ -88,18 +88,18 @@ public class CallSettings extends Activity {
 
 		// List order fixes the stored "posval" values: Top is 0, Center is 1 and Bottom is 2.
 		// Reordering the list would change what already-stored values mean.
-		List<String> list = new ArrayList<String>();
-		list.add("Top");
-		list.add("Center");
-		list.add("Bottom");
+		List<String> positions = new ArrayList<String>();
+		positions.add("Top");
+		positions.add("Center");
+		positions.add("Bottom");
 
-		ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this,
-				android.R.layout.simple_spinner_item, list);
-		dataAdapter
+		ArrayAdapter<String> positionAdapter = new ArrayAdapter<String>(this,
+				android.R.layout.simple_spinner_item, positions);
+		positionAdapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 		// attaching data adapter to spinner
-		positionSpinner.setAdapter(dataAdapter);
+		positionSpinner.setAdapter(positionAdapter);
 
 		positionSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
 
@@ -132,17 +132,17 @@ public class CallSettings extends Activity {
 		});
 
 		// List order fixes the stored "length" values: Short is 0 and Long is 1.
-		List<String> list2 = new ArrayList<String>();
-		list2.add("Short");
-		list2.add("Long");
+		List<String> lengths = new ArrayList<String>();
+		lengths.add("Short");
+		lengths.add("Long");
 
-		ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<String>(this,
-				android.R.layout.simple_spinner_item, list2);
-		dataAdapter2
+		ArrayAdapter<String> lengthAdapter = new ArrayAdapter<String>(this,
+				android.R.layout.simple_spinner_item, lengths);
+		lengthAdapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 		// attaching data adapter to spinner
-		lengthSpinner.setAdapter(dataAdapter2);
+		lengthSpinner.setAdapter(lengthAdapter);
 
 		lengthSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
 

@@ -96,10 +96,10 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
 
     
     @Override
-    public void onMapReady(GoogleMap map1) {
+    public void onMapReady(GoogleMap googleMap) {
             // Called once the fragment's map is ready. The boolean that setupMap returns is not
             // used here.
-            setupMap(map1);
+            setupMap(googleMap);
             }
     		        
     /**
@@ -108,11 +108,11 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
      * camera. It returns true only when neither location permission is granted, which is the case
      * where only the normal map type was set. After a full setup it returns false.
      */
-    public boolean setupMap(final GoogleMap map1) {
+    public boolean setupMap(final GoogleMap googleMap) {
     	// The field is assigned first so that every later step, and the info-window code, works on
     	// this map instance.
-    	map=map1;
-    	boolean isMapSetUp = true;
+    	map=googleMap;
+    	boolean permissionMissing = true;
     	// The normal type applies when permission is missing. On a permitted setup it is replaced
     	// further down by the type from preferences.
     	map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
@@ -1922,12 +1922,12 @@ public class FindLocation extends FragmentActivity implements OnMapReadyCallback
         .target(new LatLng(23.0, 77.0)).zoom(5).build();
         map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
           // Reached only on the permitted path, so a full setup reports false.
-          isMapSetUp = false;
+          permissionMissing = false;
         } 
         
             // True here means the permission check failed and only the normal map type was
             // applied.
-            return isMapSetUp;
+            return permissionMissing;
         }
 
     /**

@@ -165,12 +165,12 @@ public class MainActivity extends Activity
 		String name = getContactName(getApplicationContext(), number);
 		if(name == null)
 			name = "Unknown";
-		Boolean check = false;
+		Boolean isNational = false;
 		// A number starting with "+" keeps the slice taken above. It reaches the Indian tables
 		// only if it starts with "+91".
 		if(number.substring(0, 1).equals("+"))
 		{
-			check = false;
+			isNational = false;
 		}
 		else
 		{
@@ -180,18 +180,18 @@ public class MainActivity extends Activity
 			// text of ints.
 			if(number.length()==10)
 			{
-				check = true;
+				isNational = true;
 				subString = number.substring(0, 4);
 			}
 		}
 		// An eleven-digit number with a leading "0" has the "0" dropped, so "09876543210" gives
-		// "9876". Any other length without a "+91" start leaves check false, and the number goes
-		// to the country-code ladder.
+		// "9876". Any other length without a "+91" start leaves isNational false, and the number
+		// goes to the country-code ladder.
 		if(number.substring(0, 1).equals("0"))
 		{
 			if(number.length()==11)
 			{
-				check = true;
+				isNational = true;
 				subString = number.substring(1, 5);
 			}
 		}
@@ -203,7 +203,7 @@ public class MainActivity extends Activity
 		// The "+1-" entries only match when the hyphen was typed; otherwise such numbers fall to
 		// "+1". A number matching no code calls showDetails nothing, so the previous result stays
 		// on screen.
-		if(number.substring(0, 3).equals("+91") || check == true)
+		if(number.substring(0, 3).equals("+91") || isNational == true)
 		{
 			// Placeholder values go in first. If no table matches, they stay on screen and
 			// detailsState is "Not Find".
@@ -2273,12 +2273,12 @@ public class MainActivity extends Activity
 		// is true, it starts when nothing has been saved yet.
 		Intent intentService = new Intent(this, CallServiceIncoming.class);
 		prefs = getSharedPreferences("MyPrefs",Context.MODE_PRIVATE);
-		boolean val = prefs.getBoolean("service",true);
-		Log.e("boolean", ""+val);
+		boolean serviceOn = prefs.getBoolean("service",true);
+		Log.e("boolean", ""+serviceOn);
 		// A failure to start or stop the service is ignored, so the screen still opens.
 		try
 		{
-			if(val==true)
+			if(serviceOn==true)
 			{
 				startService(intentService);
 			}
@@ -2310,27 +2310,27 @@ public class MainActivity extends Activity
 			// Position 0 does nothing, so manual entry stays on this screen.
 			if(i==1)
 			{
-				Intent intentService = new Intent(MainActivity.this, Listactivity.class);
-				intentService.putExtra("from", "main");
-				intentService.putExtra("ListVal", "Contacts");
-	            startActivity(intentService);
+				Intent listIntent = new Intent(MainActivity.this, Listactivity.class);
+				listIntent.putExtra("from", "main");
+				listIntent.putExtra("ListVal", "Contacts");
+	            startActivity(listIntent);
 	            // Finishing here removes this screen, so Back from the contacts list does not
 	            // return to it.
 	            finish();
 			}
 			if(i==2)
 			{
-				Intent intentService = new Intent(MainActivity.this, Listactivity.class);
-				intentService.putExtra("from", "main");
-				intentService.putExtra("ListVal", "Recived");
-	            startActivity(intentService);
+				Intent listIntent = new Intent(MainActivity.this, Listactivity.class);
+				listIntent.putExtra("from", "main");
+				listIntent.putExtra("ListVal", "Recived");
+	            startActivity(listIntent);
 			}
 			if(i==3)
 			{
-				Intent intentService = new Intent(MainActivity.this, Listactivity.class);
-				intentService.putExtra("from", "main");
-				intentService.putExtra("ListVal", "Contacts");
-	            startActivity(intentService);
+				Intent listIntent = new Intent(MainActivity.this, Listactivity.class);
+				listIntent.putExtra("from", "main");
+				listIntent.putExtra("ListVal", "Contacts");
+	            startActivity(listIntent);
 			}
 		}
 		@Override

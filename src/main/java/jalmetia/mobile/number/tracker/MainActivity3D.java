@@ -43,7 +43,7 @@ public class MainActivity3D extends Activity
 	
 	InterstitialAd interstitialAd = null;
 	// Set to 123 once the back key was pressed; the interstitial is then no longer shown
-	int adShownFlag = 0;
+	int exitFlag = 0;
 	int adLoaded = 0;
 	/**
 	 * Screen to open after the interstitial closes: 1 opens CallSettings and 2 opens MainActivity.
@@ -113,20 +113,20 @@ public class MainActivity3D extends Activity
 		
 		 /**
 		  * Tries the market: scheme first. If no app handles it, startActivity throws and the web
-		  * store address is opened instead. url is appended as the package id.
+		  * store address is opened instead. appPackageName is appended as the package id.
 		  */
-		 void openStore(String url) 
+		 void openStore(String appPackageName) 
 		    {
 		        try 
 		        {
-		            String marketUrl = "market://details?id=" + url;
+		            String marketUrl = "market://details?id=" + appPackageName;
 		            Intent myIntent = new Intent(Intent.ACTION_VIEW);
 		            myIntent.setData(Uri.parse(marketUrl));
 		            startActivity(myIntent);
 		        } 
 		        catch (Exception e) 
 		        {
-		            String webUrl = "https://play.google.com/store/apps/details?id=" + url;
+		            String webUrl = "https://play.google.com/store/apps/details?id=" + appPackageName;
 		            Intent myIntent = new Intent(Intent.ACTION_VIEW);
 		            myIntent.setData(Uri.parse(webUrl));
 		            startActivity(myIntent);
@@ -140,7 +140,7 @@ public class MainActivity3D extends Activity
 	public void help(View view) { 
 		if ( interstitialAd.isLoaded()) {
 			
-			if(adShownFlag==0){
+			if(exitFlag==0){
 				interstitialAd.show();
 			}
 				pendingAction=2;
@@ -176,7 +176,7 @@ public class MainActivity3D extends Activity
 		
 		if ( interstitialAd.isLoaded()) {
 			
-			if(adShownFlag==0){
+			if(exitFlag==0){
 				interstitialAd.show();
 			}
 				pendingAction=1;
@@ -318,16 +318,16 @@ public class MainActivity3D extends Activity
         
         
         // Defaults to true, as in CallSettings, so the service runs unless the user turned it off.
-        boolean sbool=prefs.getBoolean("service", true);
+        boolean serviceOn=prefs.getBoolean("service", true);
         
-        Log.e("boolean",""+sbool);
+        Log.e("boolean",""+serviceOn);
         
         // Any exception from starting or stopping the service is ignored, and the screen still
         // loads.
         try
         {
         	
-        	if(sbool)
+        	if(serviceOn)
         	{
         		this.startService(i);
         	}
@@ -398,11 +398,11 @@ public class MainActivity3D extends Activity
 		@Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-			// Setting adShownFlag here keeps help and rate from showing the interstitial after
+			// Setting exitFlag here keeps help and rate from showing the interstitial after
 			// back was pressed.
 			if(keyCode==KeyEvent.KEYCODE_BACK)
 			{
-				adShownFlag=123;
+				exitFlag=123;
 				
 				this.finish();
 				
@@ -442,14 +442,14 @@ public class MainActivity3D extends Activity
 		                            SharedPreferences prefs=getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
 		                            
 		                            
-		                            boolean sbool=prefs.getBoolean("service", true);
+		                            boolean serviceOn=prefs.getBoolean("service", true);
 		                            
-		                            Log.e("boolean",""+sbool);
+		                            Log.e("boolean",""+serviceOn);
 		                            
 		                            try
 		                            {
 		                            	
-		                            	if(sbool)
+		                            	if(serviceOn)
 		                            	{
 		                            		startService(i);
 		                            	}

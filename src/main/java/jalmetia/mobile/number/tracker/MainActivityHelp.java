@@ -50,11 +50,11 @@ public class MainActivityHelp extends Activity {
 	int adRequested=0;
 	int adReady=0;
 	int n=0;
-	String[] Ps={Manifest.permission.READ_CONTACTS};
+	String[] contactsPermissions={Manifest.permission.READ_CONTACTS};
 	/**
 	 * The set that permit() checks and requests in one go.
 	 */
-	String[] PsX={Manifest.permission.READ_CONTACTS,Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE};
+	String[] requiredPermissions={Manifest.permission.READ_CONTACTS,Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE};
 	int newPs=1;
 	String statusA="h";
 	String statusB="h";
@@ -70,14 +70,14 @@ public class MainActivityHelp extends Activity {
 	private TextView textSeek = null;
 	boolean adDisplayed=false;
 	/**
-	 * Returns true only when every entry of PsX is already granted. Otherwise it asks for just the
-	 * missing ones under request code 444 and returns false; the answer arrives in
-	 * onRequestPermissionsResult.
+	 * Returns true only when every entry of requiredPermissions is already granted. Otherwise it
+	 * asks for just the missing ones under request code 444 and returns false; the answer arrives
+	 * in onRequestPermissionsResult.
 	 */
 	private boolean permit()
 	{
 		List<String> permissionsNeeded = new ArrayList<String>();
-		for (String permission : PsX) {
+		for (String permission : requiredPermissions) {
 			if (ContextCompat.checkSelfPermission(this, permission)
 					!= PackageManager.PERMISSION_GRANTED) {
 				// Permission is not granted
@@ -327,15 +327,15 @@ public class MainActivityHelp extends Activity {
 	public void onRequestPermissionsResult(int requestCode,
 										   String permissions[], int[] grantResults) {
 		if (requestCode == 444) {
-			String s = "";
+			String permissionsDenied = "";
 			if (grantResults.length > 0) {
 				for (int index = 0; index < permissions.length; index++) {
 					if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
-						s += "\n" + permissions[index];
+						permissionsDenied += "\n" + permissions[index];
 					}
 				}
 
-					if (s.equals(""))
+					if (permissionsDenied.equals(""))
 
 					{
 						try {
