@@ -81,7 +81,7 @@ public class ServiceReceiver extends BroadcastReceiver {
      * Budget for the ring timer, in the units the timeout thread counts. The loop in the RINGING
      * case shows how much real time it takes to use up.
      */
-    int timeoutMillis = 1000 * 60;
+    int ringTimeout = 1000 * 60;
     /**
      * True while a call rings: RINGING sets it, and IDLE and OFFHOOK set it to false, which ends
      * the timeout thread.
@@ -397,11 +397,11 @@ public class ServiceReceiver extends BroadcastReceiver {
 
                                         int elapsed = 0;
                                         // Each pass sleeps 5 ms but adds 10 to elapsed. With
-                                        // timeoutMillis at 60000, the loop ends after about 6000
+                                        // ringTimeout at 60000, the loop ends after about 6000
                                         // passes, roughly 30 s of sleeping plus scheduling delay.
                                         // It ends earlier once IDLE or OFFHOOK sets
                                         // ringTimerEnabled to false.
-                                        while (elapsed < timeoutMillis && ringTimerEnabled) {
+                                        while (elapsed < ringTimeout && ringTimerEnabled) {
                                             sleep(5);
                                             elapsed += 10;
                                         }
